@@ -1,0 +1,70 @@
+package ralmedex.tense.ES.Level_four;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import ralmedex.tense.R;
+
+/**
+ * Voice-change lesson for past continuous, with a link to its examples and a banner ad.
+ */
+public class Four_past_continuous extends AppCompatActivity {
+    private Button mMorexample;
+    private AdView mAdView;
+
+    private Toolbar mToolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w_four_past__continuous);
+        //reference to the View objects
+        mToolbar = findViewById(R.id.toolbar_es);
+        mToolbar.setTitle("Voice Change");
+        mToolbar.setElevation(10);
+        mToolbar.setTitleTextAppearance(this, R.style.TitleBarTextAppearance);
+        mToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        // Each lesson screen uses its own button id, here buttonMore5, pointing at the matching
+        // example screen.
+        mMorexample = findViewById(R.id.buttonMore5);
+        mMorexample.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Four_past_continuous.this, Four_ex_past_con.class);
+                startActivity(intent);
+            }
+        });
+        // Initialize the Mobile Ads SDK.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        // The id adView2 is shared by the lesson layouts, unlike adView on the level screen.
+        mAdView = findViewById(R.id.adView2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.b_enter_anim, R.anim.b_exit_anim);
+    }
+}

@@ -1,0 +1,69 @@
+package ralmedex.tense.ES.Level_four;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import ralmedex.tense.R;
+
+/**
+ * Voice-change lesson for past indefinite, with a link to its examples and a banner ad.
+ */
+public class Four_past_indefinite extends AppCompatActivity {
+    private Button mMorexample;
+    private AdView mAdView;
+    private Toolbar mToolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w_four_past__indefinite);
+        //reference to the View objects
+        mToolbar =findViewById(R.id.toolbar_es);
+        mToolbar.setTitle("Voice Change");
+        mToolbar.setElevation(10);
+        mToolbar.setTitleTextAppearance(this, R.style.TitleBarTextAppearance);
+        mToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        // Button id buttonMore4 leads to the past indefinite example screen.
+        mMorexample = findViewById(R.id.buttonMore4);
+        mMorexample.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Four_past_indefinite.this, Four_ex_past_inde.class);
+                startActivity(intent);
+            }
+        });
+
+        // Initialize the Mobile Ads SDK.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        // Banner is loaded from a default request each time the screen is created.
+        mAdView = findViewById(R.id.adView2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.b_enter_anim, R.anim.b_exit_anim);
+    }
+}
