@@ -28,11 +28,9 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings
 import ralmedex.tense.Activities.Developer_info
 import ralmedex.tense.Activities.Splash
 import ralmedex.tense.ES.Common.Video_ads_page
-import ralmedex.tense.NotificationUtils.AppsShareLinkNoti
-import ralmedex.tense.NotificationUtils.NewLearningNoti
 import ralmedex.tense.NotificationUtils.Video_play_Noti
-import ralmedex.tense.NotificationUtils.WebViewNoti
 import ralmedex.tense.newlearning.NewLearning
+import ralmedex.tense.others.Apps_share_link_tense
 import androidx.drawerlayout.widget.DrawerLayout
 import kotlin.system.exitProcess
 
@@ -83,13 +81,13 @@ class KMainActivity : AppCompatActivity() {
 
 //    notification action
         if (intent?.extras?.containsKey("daily") == true) {
-            startActivity(Intent(this, NewLearningNoti::class.java))
+            startActivity(Intent(this, NewLearning::class.java))
         }else if (intent?.extras?.containsKey("web") == true) {
-            startActivity(Intent(this, WebViewNoti::class.java))
+            startActivity(Intent(this, KWebView::class.java).putExtra("web_url", intent.getStringExtra("web")))
         } else if (intent?.extras?.containsKey("video") == true) {
-            startActivity(Intent(this, Video_play_Noti::class.java))
+            startActivity(Intent(this, Video_play_Noti::class.java).putExtra("video_url", intent.getStringExtra("video")))
         } else if (intent?.extras?.containsKey("share") == true) {
-            startActivity(Intent(this, AppsShareLinkNoti::class.java))
+            startActivity(Intent(this, Apps_share_link_tense::class.java))
         } else if (intent?.extras?.containsKey("getans") == true) {
             startActivity(Intent(this, Video_ads_page::class.java))
         } else if (intent?.extras?.containsKey("elc") == true) {

@@ -50,7 +50,7 @@ public class Check_Five_Level extends AppCompatActivity {
         overridePendingTransition(R.anim.a_enter_anim,R.anim.a_exit_anim);
 
         // ToolBar
-        mToolbar = findViewById(R.ViewId.toolbar_es);
+        mToolbar = findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Get Stars");
         mToolbar.setElevation(10.0f);
         mToolbar.setTitleTextAppearance(this, R.style.TitleBarTextAppearance);
@@ -61,7 +61,7 @@ public class Check_Five_Level extends AppCompatActivity {
         //Back Button
 
         // Show User Name
-        tvUserName  = findViewById(R.ViewId.textView1);
+        tvUserName  = findViewById(R.id.textView1);
         // The user name lives in a separate private preferences file, not the default preferences
         // that hold the level states.
         SharedPreferences userName = getSharedPreferences("sample.englishspeaking", Context.MODE_PRIVATE);
@@ -75,11 +75,11 @@ public class Check_Five_Level extends AppCompatActivity {
         }
 
         // Check Level Control
-        mHideText1 = findViewById(R.ViewId.textHide1);
-        mHideText2 = findViewById(R.ViewId.textHide2);
-        mHideText3 = findViewById(R.ViewId.textHide3);
-        mHideText4 = findViewById(R.ViewId.textHide4);
-        mBtnStars = findViewById(R.ViewId.btn8);
+        mHideText1 = findViewById(R.id.textHide1);
+        mHideText2 = findViewById(R.id.textHide2);
+        mHideText3 = findViewById(R.id.textHide3);
+        mHideText4 = findViewById(R.id.textHide4);
+        mBtnStars = findViewById(R.id.btn8);
 
 
         // For Level_2
@@ -114,7 +114,7 @@ public class Check_Five_Level extends AppCompatActivity {
             }
         });
 
-        mAdView = findViewById(R.ViewId.adView_smart);
+        mAdView = findViewById(R.id.adView_smart);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // AdMob

@@ -36,7 +36,7 @@ public class Five_Level extends AppCompatActivity {
         overridePendingTransition(R.anim.a_enter_anim,R.anim.a_exit_anim);
 
         // Show User Name
-        tvUserName  = findViewById(R.ViewId.textView1);
+        tvUserName  = findViewById(R.id.textView1);
 
         // Reads the same private preferences file and key as Check_Five_Level, so both screens
         // show the same name.
@@ -56,7 +56,7 @@ public class Five_Level extends AppCompatActivity {
             }
         });
 
-        mAdView = findViewById(R.ViewId.adView_smart);
+        mAdView = findViewById(R.id.adView_smart);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // AdMob

@@ -93,7 +93,7 @@ public class Four_adapter_expandble extends BaseExpandableListAdapter {
             convertView = layoutInflater.inflate(R.layout.w_four_parent, null);
         }
 
-        TextView item = convertView.findViewById(R.ViewId.textView1);
+        TextView item = convertView.findViewById(R.id.textView1);
         item.setText(items);
 
         return convertView;
@@ -114,7 +114,7 @@ public class Four_adapter_expandble extends BaseExpandableListAdapter {
         }
 
 
-        final TextView item = convertView.findViewById(R.ViewId.textView1);
+        final TextView item = convertView.findViewById(R.id.textView1);
         item.setText(children);
 
 

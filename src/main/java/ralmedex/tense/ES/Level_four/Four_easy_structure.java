@@ -51,8 +51,8 @@ public class Four_easy_structure extends AppCompatActivity {
         NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.DISCONNECTED;
         NetworkInfo.State wifi = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.DISCONNECTED;
 
-        mImageone = findViewById(R.ViewId.imageOne);
-        mNext = findViewById(R.ViewId.easyBtn1);
+        mImageone = findViewById(R.id.imageOne);
+        mNext = findViewById(R.id.easyBtn1);
 
         mNext.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class Four_easy_structure extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = findViewById(R.ViewId.adView1);
+        mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // AdMob

@@ -53,8 +53,8 @@ public class Four_easy_structure_three extends AppCompatActivity {
         NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.DISCONNECTED;
         NetworkInfo.State wifi = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.DISCONNECTED;
 
-        mImageone = findViewById(R.ViewId.imageOne);
-        mBack = findViewById(R.ViewId.easyBtn1);
+        mImageone = findViewById(R.id.imageOne);
+        mBack = findViewById(R.id.easyBtn1);
 
 
         mBack.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,7 @@ public class Four_easy_structure_three extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = findViewById(R.ViewId.adView1);
+        mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // AdMob

@@ -45,7 +45,7 @@ public class Four_ex_fut_con extends AppCompatActivity {
         });
         // Here the ad load starts before the connection check, so it is requested even when
         // offline.
-        mAdView = findViewById(R.ViewId.adViewV1);
+        mAdView = findViewById(R.id.adViewV1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // AdMob
@@ -73,7 +73,7 @@ public class Four_ex_fut_con extends AppCompatActivity {
         }
 
 
-        mImageone = findViewById(R.ViewId.imageOne);
+        mImageone = findViewById(R.id.imageOne);
         String imageUrl = "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/voice_change%2Ffutu_con.png?alt=media&token=YOUR_DOWNLOAD_TOKEN";
 
         // If loading fails, the try_later image replaces the placeholder, so the view never stays

@@ -44,7 +44,7 @@ public class Four_ex_fut_inde extends AppCompatActivity {
         });
         // The ad load starts before the network check, so it is requested whatever the connection
         // state.
-        mAdView = findViewById(R.ViewId.adViewV1);
+        mAdView = findViewById(R.id.adViewV1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // AdMob
@@ -71,7 +71,7 @@ public class Four_ex_fut_inde extends AppCompatActivity {
         }
 
 
-        mImageone = findViewById(R.ViewId.imageOne);
+        mImageone = findViewById(R.id.imageOne);
         String imageUrl = "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/voice_change%2Ffutu_ine.png?alt=media&token=YOUR_DOWNLOAD_TOKEN";
 
         // On failure the try_later image is shown in place of the placeholder; nothing on this

@@ -42,7 +42,7 @@ public class Four_ex_pre_con extends AppCompatActivity {
         });
         // The ad request has no options and loads at once, without waiting for the initialization
         // callback above.
-        mAdView = findViewById(R.ViewId.adViewV1);
+        mAdView = findViewById(R.id.adViewV1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         findViewById(android.R.id.content);
@@ -60,7 +60,7 @@ public class Four_ex_pre_con extends AppCompatActivity {
             Toast.makeText(this, "No Internet Connection.", Toast.LENGTH_SHORT).show();
         }
         // start image one
-        mImageone = findViewById(R.ViewId.imageOne);
+        mImageone = findViewById(R.id.imageOne);
         // The placeholder shows while loading. On any failure, including no network, try_later is
         // shown instead.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/example-app.appspot.com/o/voice_change%2Fpre_con.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")

@@ -30,7 +30,7 @@ public class Four_future_continuous extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w_four_future__continuous);
-        mToolbar = findViewById(R.ViewId.toolbar_es);
+        mToolbar = findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Voice Change");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this, R.style.TitleBarTextAppearance);
@@ -40,7 +40,7 @@ public class Four_future_continuous extends AppCompatActivity {
         // earlier would make it throw a NullPointerException.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Button
-        mMorexample = findViewById(R.ViewId.buttonMore8);
+        mMorexample = findViewById(R.id.buttonMore8);
         mMorexample.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class Four_future_continuous extends AppCompatActivity {
             }
         });
         // This layout uses adView2, not the adViewV1 id used by the example screens.
-        mAdView = findViewById(R.ViewId.adView2);
+        mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -40,7 +40,7 @@ public class One_readme extends AppCompatActivity {
         setContentView(R.layout.w_one_readme);
 
 
-        mToolbar=(Toolbar) findViewById(R.ViewId.toolbar_es);
+        mToolbar=(Toolbar) findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Read me");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this, R.style.TitleBarTextAppearance);
@@ -51,10 +51,10 @@ public class One_readme extends AppCompatActivity {
         // before.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        tvUserName =(TextView) findViewById(R.ViewId.textView1);
-        tvUserName1 =(TextView) findViewById(R.ViewId.textView7);
-        mviewClick1=findViewById(R.ViewId.viewClick1);
-        mtense=(ImageView) findViewById(R.ViewId.imgTensebtn);
+        tvUserName =(TextView) findViewById(R.id.textView1);
+        tvUserName1 =(TextView) findViewById(R.id.textView7);
+        mviewClick1=findViewById(R.id.viewClick1);
+        mtense=(ImageView) findViewById(R.id.imgTensebtn);
 
 
 
@@ -65,7 +65,7 @@ public class One_readme extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.ViewId.adView_smart);
+        mAdView = (AdView) findViewById(R.id.adView_smart);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // ** Admob Banner **

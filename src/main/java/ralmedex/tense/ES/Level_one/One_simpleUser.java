@@ -34,8 +34,8 @@ public class One_simpleUser extends Activity {
         // 648x1152.
         getWindow().setLayout((int) (width * .6),(int) (height * .6));
 
-        userinput=(EditText) findViewById(R.ViewId.setuser);
-        setuser=(Button) findViewById(R.ViewId.buttonforuser);
+        userinput=(EditText) findViewById(R.id.setuser);
+        setuser=(Button) findViewById(R.id.buttonforuser);
 
         final SharedPreferences sp= getSharedPreferences("appmaker.englishspeaking",MODE_PRIVATE);
 

@@ -42,7 +42,7 @@ public class One_task extends AppCompatActivity {
         overridePendingTransition(R.anim.slide_in_up,R.anim.stay);
 
 
-        mToolbar=(Toolbar) findViewById(R.ViewId.toolbar_es);
+        mToolbar=(Toolbar) findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Home Work - 1");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this, R.style.TitleBarTextAppearance);
@@ -52,7 +52,7 @@ public class One_task extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        tvUserName =(TextView) findViewById(R.ViewId.textView1);
+        tvUserName =(TextView) findViewById(R.id.textView1);
 
         // ** Admob Banner **
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -61,12 +61,12 @@ public class One_task extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.ViewId.adView_rectangle);
+        mAdView = (AdView) findViewById(R.id.adView_rectangle);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // ** Admob Banner **
 
-        mhelp=(ImageButton) findViewById(R.ViewId.help);
+        mhelp=(ImageButton) findViewById(R.id.help);
         // Posted so it runs after the view is attached; the background must be an
         // AnimationDrawable or the cast fails.
         mhelp.post(new Runnable() {

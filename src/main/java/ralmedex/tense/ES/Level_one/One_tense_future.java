@@ -111,7 +111,7 @@ public class One_tense_future extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w_one_tense_future);
 
-        mToolbar=(Toolbar) findViewById(R.ViewId.toolbar_es);
+        mToolbar=(Toolbar) findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Future Tense");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this, R.style.TitleBarTextAppearance);
@@ -120,7 +120,7 @@ public class One_tense_future extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Button buttoncall=findViewById(R.ViewId.futurebtn);
+        Button buttoncall=findViewById(R.id.futurebtn);
         Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.shake2);
         buttoncall.startAnimation(animation1);
 
@@ -153,7 +153,7 @@ public class One_tense_future extends AppCompatActivity {
             ParentListItems.put(parent, ChildList);
         }
 
-        expandablelistView = (ExpandableListView) findViewById(R.ViewId.expandableListView1);
+        expandablelistView = (ExpandableListView) findViewById(R.id.expandableListView1);
         final ExpandableListAdapter expListAdapter = new One_adapter_expandble_future(this, ParentList, ParentListItems);
         expandablelistView.setAdapter(expListAdapter);
         expandablelistView.setOnChildClickListener(new ExpandableListView.OnChildClickListener()

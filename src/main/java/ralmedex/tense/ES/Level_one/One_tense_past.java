@@ -116,7 +116,7 @@ public class One_tense_past extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w_one_tense_past);
 
-        mToolbar=(Toolbar) findViewById(R.ViewId.toolbar_es);
+        mToolbar=(Toolbar) findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Past Tense");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this, R.style.TitleBarTextAppearance);
@@ -125,7 +125,7 @@ public class One_tense_past extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Button buttoncall=findViewById(R.ViewId.pastbtn);
+        Button buttoncall=findViewById(R.id.pastbtn);
         Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.shake2);
         buttoncall.startAnimation(animation1);
 
@@ -157,7 +157,7 @@ public class One_tense_past extends AppCompatActivity {
             ParentListItems.put(parent, ChildList);
         }
 
-        expandablelistView = (ExpandableListView) findViewById(R.ViewId.expandableListView1);
+        expandablelistView = (ExpandableListView) findViewById(R.id.expandableListView1);
         final ExpandableListAdapter expListAdapter = new One_adapter_expandble_past(this, ParentList, ParentListItems);
         expandablelistView.setAdapter(expListAdapter);
         // Child taps are consumed and ignored; the looked-up text is never used.

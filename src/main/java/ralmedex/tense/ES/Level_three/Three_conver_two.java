@@ -16,7 +16,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import ralmedex.tense.R;
-import ralmedex.tense.R.ViewId;
 
 /**
  * Screen for the "Cricket Match" conversation. It only shows content and starts animations, and it
@@ -34,7 +33,7 @@ public class Three_conver_two extends AppCompatActivity {
 
         setContentView(R.layout.w_three__conver_two);
 
-        mToolbar = findViewById(ViewId.toolbar_es);
+        mToolbar = findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Cricket Match");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this,R.style.TitleBarTextAppearance);
@@ -55,26 +54,26 @@ public class Three_conver_two extends AppCompatActivity {
         });
 
         // This id must exist in w_three__conver_two, or loadAd throws a NullPointerException.
-        mAdView = findViewById(ViewId.adView2);
+        mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // responsable for emoji
-        ImageView mImageView1 = findViewById(ViewId.converemoji2_1);
+        ImageView mImageView1 = findViewById(R.id.converemoji2_1);
         // These five ids and the six views below must all be in this layout, since each one is
         // animated without a null check.
-        ImageView mImageView2 = findViewById(ViewId.converemoji2_2);
-        ImageView mImageView3 = findViewById(ViewId.converemoji2_3);
-        ImageView mImageView4 = findViewById(ViewId.converemoji2_4);
-        ImageView mImageView5 = findViewById(ViewId.converemoji2_5);
+        ImageView mImageView2 = findViewById(R.id.converemoji2_2);
+        ImageView mImageView3 = findViewById(R.id.converemoji2_3);
+        ImageView mImageView4 = findViewById(R.id.converemoji2_4);
+        ImageView mImageView5 = findViewById(R.id.converemoji2_5);
 
         // response for animation
-        View view1 = findViewById(ViewId.viewClick2);
-        View view2 = findViewById(ViewId.viewClick2_2);
-        View view3 = findViewById(ViewId.viewClick2_3);
-        View view4 = findViewById(ViewId.viewClick2_4);
-        View view5 = findViewById(ViewId.viewClick2_5);
-        View view6 = findViewById(ViewId.viewClick2_7);
+        View view1 = findViewById(R.id.viewClick2);
+        View view2 = findViewById(R.id.viewClick2_2);
+        View view3 = findViewById(R.id.viewClick2_3);
+        View view4 = findViewById(R.id.viewClick2_4);
+        View view5 = findViewById(R.id.viewClick2_5);
+        View view6 = findViewById(R.id.viewClick2_7);
 
         // Each view gets its own Animation instance from loadAnimation, so the animations run
         // independently of each other.

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import ralmedex.tense.R;
-import ralmedex.tense.R.ViewId;
 
 /**
  * Menu of the ten Level-3 conversations. Three headings are personalised with the stored username.
@@ -35,7 +34,7 @@ public class Three_conversation extends AppCompatActivity {
 
         setContentView(R.layout.w_three__conversation);
 
-        mToolbar = findViewById(ViewId.toolbar_es);
+        mToolbar = findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Conversation");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this,R.style.TitleBarTextAppearance);
@@ -52,28 +51,28 @@ public class Three_conversation extends AppCompatActivity {
             }
         });
 
-        mAdView = findViewById(ViewId.adView2);
+        mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Every id from viewClick1 to viewClick10 must be in w_three__conversation, because
         // listeners are set on all ten without null checks.
-        mviewClick1 = findViewById(ViewId.viewClick1);
-        mviewClick2 = findViewById(ViewId.viewClick2);
-        mviewClick3 = findViewById(ViewId.viewClick3);
-        mviewClick4 = findViewById(ViewId.viewClick4);
-        mviewClick5 = findViewById(ViewId.viewClick5);
-        mviewClick6 = findViewById(ViewId.viewClick6);
-        mviewClick7 = findViewById(ViewId.viewClick7);
-        mviewClick8 = findViewById(ViewId.viewClick8);
-        mviewClick9 = findViewById(ViewId.viewClick9);
-        mviewClick10 = findViewById(ViewId.viewClick10);
+        mviewClick1 = findViewById(R.id.viewClick1);
+        mviewClick2 = findViewById(R.id.viewClick2);
+        mviewClick3 = findViewById(R.id.viewClick3);
+        mviewClick4 = findViewById(R.id.viewClick4);
+        mviewClick5 = findViewById(R.id.viewClick5);
+        mviewClick6 = findViewById(R.id.viewClick6);
+        mviewClick7 = findViewById(R.id.viewClick7);
+        mviewClick8 = findViewById(R.id.viewClick8);
+        mviewClick9 = findViewById(R.id.viewClick9);
+        mviewClick10 = findViewById(R.id.viewClick10);
 
         // Only textcon5, textcon6 and textcon8 get personalised titles. The other headings keep
         // their layout text.
-        tvUserName = findViewById(ViewId.textcon5);
-        tvUserName1 = findViewById(ViewId.textcon6);
-        tvUserName2 = findViewById(ViewId.textcon8);
+        tvUserName = findViewById(R.id.textcon5);
+        tvUserName1 = findViewById(R.id.textcon6);
+        tvUserName2 = findViewById(R.id.textcon8);
 
         // Each card opens one conversation screen: card 1 opens Three_conver_one, card 10 opens
         // Three_conver_ten, and so on.

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import ralmedex.tense.Activities.Developer_info;
 import ralmedex.tense.R;
-import ralmedex.tense.R.ViewId;
 
 /**
  * Level-3 hub. It links to the read-me, conversations, unlock, task and developer screens, and
@@ -39,7 +38,7 @@ public class Three_level extends AppCompatActivity {
         // Custom Animation on Start
         overridePendingTransition(R.anim.a_enter_anim, R.anim.a_exit_anim);
 
-        mToolbar = findViewById(ViewId.toolbar_es);
+        mToolbar = findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Level - 3");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this,R.style.TitleBarTextAppearance);
@@ -56,18 +55,18 @@ public class Three_level extends AppCompatActivity {
         });
 
         // This screen uses the adView id, while the conversation screens use adView2.
-        mAdView = findViewById(ViewId.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // All five click targets must be in w_three_level. A missing id would crash when its
         // listener is set below.
-        mCardview1 = findViewById(ViewId.three_two_viewClick1);
-        tvUserName = findViewById(ViewId.note_title1);
-        mconversation2 = findViewById(ViewId.three_viewClick3);
-        mreadbtn = findViewById(ViewId.three_viewClick1);
-        munLock2 = findViewById(ViewId.three_viewClick4);
-        mtask = findViewById(ViewId.three_viewClick5);
+        mCardview1 = findViewById(R.id.three_two_viewClick1);
+        tvUserName = findViewById(R.id.note_title1);
+        mconversation2 = findViewById(R.id.three_viewClick3);
+        mreadbtn = findViewById(R.id.three_viewClick1);
+        munLock2 = findViewById(R.id.three_viewClick4);
+        mtask = findViewById(R.id.three_viewClick5);
 
         // "---" is the getString default, meaning no username has been saved. For example, "Sam"
         // shows "Hi, Sam" and no saved name shows "Hi !".

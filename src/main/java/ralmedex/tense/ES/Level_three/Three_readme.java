@@ -15,7 +15,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import ralmedex.tense.R;
-import ralmedex.tense.R.ViewId;
 
 /**
  * Level-3 read-me page. Only its heading changes, depending on whether a username is stored.
@@ -30,7 +29,7 @@ public class Three_readme extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w_three_readme);
 
-        mToolbar = findViewById(ViewId.toolbar_es);
+        mToolbar = findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Read me");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this,R.style.TitleBarTextAppearance);
@@ -40,7 +39,7 @@ public class Three_readme extends AppCompatActivity {
 
         // textView1 is the heading that gets replaced below, so any text set for it in the layout
         // is always overwritten.
-        tvUserName = findViewById(ViewId.textView1);
+        tvUserName = findViewById(R.id.textView1);
 
         //Admob banner
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -51,7 +50,7 @@ public class Three_readme extends AppCompatActivity {
         });
 
         // This page uses the adView_smart id, which must exist in w_three_readme.
-        mAdView = findViewById(ViewId.adView_smart);
+        mAdView = findViewById(R.id.adView_smart);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

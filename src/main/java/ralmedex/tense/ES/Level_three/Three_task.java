@@ -20,7 +20,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import ralmedex.tense.R;
-import ralmedex.tense.R.ViewId;
 
 /**
  * Level-3 homework screen. It shows a help dialog and a personalised heading.
@@ -41,7 +40,7 @@ public class Three_task extends AppCompatActivity {
         // Custom Animation on Start
         overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
 
-        mToolbar = findViewById(ViewId.toolbar_es);
+        mToolbar = findViewById(R.id.toolbar_es);
         mToolbar.setTitle("Home Work - 3");
         mToolbar.setElevation(10);
         mToolbar.setTitleTextAppearance(this,R.style.TitleBarTextAppearance);
@@ -49,9 +48,9 @@ public class Three_task extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        tvUserName = findViewById(ViewId.textView1);
+        tvUserName = findViewById(R.id.textView1);
 
-        mhelp = findViewById(ViewId.help);
+        mhelp = findViewById(R.id.help);
 
         //Admob banner
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -61,7 +60,7 @@ public class Three_task extends AppCompatActivity {
             }
         });
 
-        mAdView = findViewById(ViewId.adView_smart);
+        mAdView = findViewById(R.id.adView_smart);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

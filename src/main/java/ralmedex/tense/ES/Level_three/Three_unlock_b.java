@@ -47,7 +47,7 @@ public class Three_unlock_b extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w_three_unlock_b);
 
-        mToolbar = findViewById(R.ViewId.toolbar_es);
+        mToolbar = findViewById(R.id.toolbar_es);
         setSupportActionBar(mToolbar);
         mToolbar.setTitleTextAppearance(this, R.style.ES_TitleBarTextAppearance);
 
@@ -74,30 +74,30 @@ public class Three_unlock_b extends AppCompatActivity {
             }
         });
 
-        mAdView = findViewById(R.ViewId.adView_smart);
+        mAdView = findViewById(R.id.adView_smart);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // This snackbar runs on every onCreate, so it shows again if the activity is recreated.
         Z_snackbar_utils_two.showSnackBar(getApplicationContext(), findViewById(android.R.id.content), "Congratulations, You did it !");
 
-       mEditText1 = findViewById(R.ViewId.textcon2);
-       mEditText2 = findViewById(R.ViewId.textcon2_2);
-       mEditText3 = findViewById(R.ViewId.textcon2_3);
-       mEditText4 = findViewById(R.ViewId.textcon2_4);
-       mEditText5 = findViewById(R.ViewId.textcon2_5);
+       mEditText1 = findViewById(R.id.textcon2);
+       mEditText2 = findViewById(R.id.textcon2_2);
+       mEditText3 = findViewById(R.id.textcon2_3);
+       mEditText4 = findViewById(R.id.textcon2_4);
+       mEditText5 = findViewById(R.id.textcon2_5);
        // The field numbering skips textcon2_6, so mEditText6 through mEditText10 map to textcon2_7
        // through textcon2_11. Keep this pairing in step with the layout and with the answer order
        // below.
-       mEditText6 = findViewById(R.ViewId.textcon2_7);
-       mEditText7 = findViewById(R.ViewId.textcon2_8);
-       mEditText8 = findViewById(R.ViewId.textcon2_9);
-       mEditText9 = findViewById(R.ViewId.textcon2_10);
-       mEditText10 = findViewById(R.ViewId.textcon2_11);
+       mEditText6 = findViewById(R.id.textcon2_7);
+       mEditText7 = findViewById(R.id.textcon2_8);
+       mEditText8 = findViewById(R.id.textcon2_9);
+       mEditText9 = findViewById(R.id.textcon2_10);
+       mEditText10 = findViewById(R.id.textcon2_11);
 
 
-        admin_login = findViewById(R.ViewId.admin_login);
-        mhelp = findViewById(R.ViewId.help);
+        admin_login = findViewById(R.id.admin_login);
+        mhelp = findViewById(R.id.help);
         mhelp.post(new Runnable() {    // runs once the view is attached, so its background animation can start
             @Override
             public void run() {

@@ -53,7 +53,7 @@ public class Three_unlock_c extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w_three_unlock_c);
-        mToolbar = findViewById(R.ViewId.toolbar_es);
+        mToolbar = findViewById(R.id.toolbar_es);
         setSupportActionBar(mToolbar);
         mToolbar.setTitleTextAppearance(this,(R.style.ES_TitleBarTextAppearance));
         ActionBar ab = getSupportActionBar();
@@ -76,7 +76,7 @@ public class Three_unlock_c extends AppCompatActivity {
 
 
         // Get the ad view
-        mAdView = findViewById(R.ViewId.adView_smart);
+        mAdView = findViewById(R.id.adView_smart);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad
         mAdView.loadAd(adRequest);
@@ -87,8 +87,8 @@ public class Three_unlock_c extends AppCompatActivity {
         Z_snackbar_utils_two.showSnackBar(getApplicationContext(), parentLayout, "Congratulations, You did it !");
 
         //For show user name.
-        tvUserName = (TextView)findViewById(R.ViewId.textunlock20q);
-        tvUserName1 = (TextView)findViewById(R.ViewId.textunlock3);
+        tvUserName = (TextView)findViewById(R.id.textunlock20q);
+        tvUserName1 = (TextView)findViewById(R.id.textunlock3);
         //get user name from shared preference
         SharedPreferences mPrefs1 = getSharedPreferences("sampleauthor.englishspeaking", Context.MODE_PRIVATE);
         // This reads the same key from the same preference file as the title above, so the title
@@ -108,9 +108,9 @@ public class Three_unlock_c extends AppCompatActivity {
 
 
         //Main Coding Start
-        mEditText1 = (EditText)findViewById(R.ViewId.admin_id1);
-        admin_login = (Button)findViewById(R.ViewId.admin_login);
-        mhelp = (ImageButton) findViewById(R.ViewId.help);
+        mEditText1 = (EditText)findViewById(R.id.admin_id1);
+        admin_login = (Button)findViewById(R.id.admin_login);
+        mhelp = (ImageButton) findViewById(R.id.help);
 
         // The Level 4 unlock is written here, on any text change, not on a correct answer; one
         // typed character is enough to store it.

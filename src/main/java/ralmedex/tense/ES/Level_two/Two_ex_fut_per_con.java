@@ -43,7 +43,7 @@ public class Two_ex_fut_per_con extends AppCompatActivity {
         });
 
         // Get the ad view
-        mAdView = findViewById(R.ViewId.adView2);
+        mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad
         mAdView.loadAd(adRequest);
@@ -66,7 +66,7 @@ public class Two_ex_fut_per_con extends AppCompatActivity {
             Z_snackbar_utils.showSnackBar(getApplicationContext(), parentLayout,"No Internet Connection.");
         }
 
-        mImageone = (ImageView) findViewById(R.ViewId.imageOne);
+        mImageone = (ImageView) findViewById(R.id.imageOne);
         // The object name here ends in lowercase ".png", unlike the ".PNG" used by the other
         // example screens, and storage paths are case-sensitive.
         Picasso.get()

@@ -43,7 +43,7 @@ public class Two_ex_past_inde extends AppCompatActivity {
         });
 
         // Get the ad view
-        mAdView = findViewById(R.ViewId.adView2);
+        mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad
         mAdView.loadAd(adRequest);
@@ -66,7 +66,7 @@ public class Two_ex_past_inde extends AppCompatActivity {
             Z_snackbar_utils.showSnackBar(getApplicationContext(), parentLayout,"No Internet Connection.");
         }
 
-        mImageone = (ImageView) findViewById(R.ViewId.imageOne);
+        mImageone = (ImageView) findViewById(R.id.imageOne);
         // Picasso shows the progress drawable while loading and try_later on any failure,
         // including when offline.
         Picasso.get()
