@@ -28,6 +28,17 @@ class KHomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireActivity().setTitle("Tense Easy Way")
+
+        // Level 1
+
+        // Level 2
+
+        // Level 3
+
+        // Level 4
+
+        // Level 5
+
     }
 
     // Opens a level hub when the flag that unlocks it holds its "Level N" text; otherwise tells
