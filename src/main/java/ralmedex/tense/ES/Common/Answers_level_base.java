@@ -72,13 +72,6 @@ public abstract class Answers_level_base extends AppCompatActivity {
         return text.toString();
     }
 
-    //Up arrow closes the screen like Back, so the close animation below plays
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
-
     //close anim---------------------------------------------------------------
     @Override
     public void finish() {
