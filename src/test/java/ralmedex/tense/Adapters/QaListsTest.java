@@ -1,0 +1,254 @@
+package ralmedex.tense.Adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ralmedex.tense.Activities.ProfileActivity;
+import ralmedex.tense.HelperClasses.BlogPost;
+import ralmedex.tense.HelperClasses.Comments;
+import ralmedex.tense.HelperClasses.Users;
+import ralmedex.tense.R;
+
+/** The Q&A adapters in a RecyclerView of a plain activity, fed from the Firestore stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class QaListsTest {
+
+    private final FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private AppCompatActivity activity;
+
+    private static Map<String, Object> doc(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Reads a collection the way a list screen would, with toObject. */
+    private <T> List<T> read(Query query, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        List<DocumentSnapshot> docs = new ArrayList<>();
+        query.get().addOnSuccessListener(s -> docs.addAll(s.getDocuments()));
+        idle();
+        for (DocumentSnapshot d : docs) {
+            T item = d.toObject(type);
+            if (item instanceof BlogPost) ((BlogPost) item).BlogPostId = d.getId();
+            out.add(item);
+        }
+        return out;
+    }
+
+    private List<BlogPost> answers(String... idNameUserTitle) {
+        for (int i = 0; i < idNameUserTitle.length; i += 4) {
+            db.collection("Questions").document(idNameUserTitle[i]).set(doc("name", idNameUserTitle[i + 1],
+                    "image", "null", "userId", idNameUserTitle[i + 2], "title", idNameUserTitle[i + 3],
+                    "message", "answer " + idNameUserTitle[i], "timestamp", System.currentTimeMillis()));
+        }
+        List<BlogPost> list = new ArrayList<>();
+        for (BlogPost p : read(db.collection("Questions"), BlogPost.class)) {
+            for (int i = 0; i < idNameUserTitle.length; i += 4) if (idNameUserTitle[i].equals(p.BlogPostId)) list.add(p);
+        }
+        return list;
+    }
+
+    private RecyclerView host(RecyclerView.Adapter<?> adapter) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        layout(list);
+        return list;
+    }
+
+    private void layout(RecyclerView list) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    private View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    private BlogRecyclerAdapter_QA_comment answersAdapter(List<BlogPost> posts) {
+        return new BlogRecyclerAdapter_QA_comment(RuntimeEnvironment.getApplication(), posts, Glide.with(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void answersShowAuthorNameFromQuestionsDocument() {
+        RecyclerView list = host(answersAdapter(answers("n1", "Amina", "nu1", "t", "n2", "", "nu2", "t")));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Amina", text(list, 0, R.id.username));
+        assertEquals("No name", text(list, 1, R.id.username));
+        assertEquals("answer n1", text(list, 0, R.id.post_comment));
+        assertEquals("just now", text(list, 0, R.id.comment_date));
+        assertEquals("0", text(list, 0, R.id.iv_like_txt));
+        assertEquals("0", text(list, 0, R.id.iv_dislike_txt));
+    }
+
+    @Test
+    public void likeGivesTenToTheAuthorAndSecondTapTakesThemBack() {
+        db.collection("Users").document("lu1").set(doc("name", "Lina", "image", "null", "score", 5, "scoreanswer", 0));
+        RecyclerView list = host(answersAdapter(answers("l1", "Lina", "lu1", "t")));
+        assertEquals("Lina", text(list, 0, R.id.username));
+
+        row(list, 0).findViewById(R.id.iv_like).performClick();
+        idle();
+        DocumentSnapshot user = snapshot("Users/lu1");
+        assertEquals(15L, user.get("score"));
+        assertEquals(10L, user.get("scoreanswer"));
+        assertTrue(snapshot("Questions/A_Likes/l1/local-user").exists());
+        assertEquals("1", text(list, 0, R.id.iv_like_txt));
+        assertEquals("You're giving 10 ELC Expert Score for Right Answers",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        row(list, 0).findViewById(R.id.iv_like).performClick();
+        idle();
+        user = snapshot("Users/lu1");
+        assertEquals(5L, user.get("score"));
+        assertEquals(0L, user.get("scoreanswer"));
+        assertFalse(snapshot("Questions/A_Likes/l1/local-user").exists());
+        assertEquals("0", text(list, 0, R.id.iv_like_txt));
+        assertEquals("-10 ELC Expert Score", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dislikeTogglesWithoutTouchingTheScore() {
+        db.collection("Users").document("du1").set(doc("name", "Dara", "image", "null", "score", 30, "scoreanswer", 20));
+        RecyclerView list = host(answersAdapter(answers("d1", "Dara", "du1", "t")));
+
+        row(list, 0).findViewById(R.id.iv_dislike).performClick();
+        idle();
+        assertTrue(snapshot("Questions/A_Dislikes/d1/local-user").exists());
+        assertEquals("1", text(list, 0, R.id.iv_dislike_txt));
+        assertEquals("Wrong Answer.", ShadowToast.getTextOfLatestToast());
+
+        row(list, 0).findViewById(R.id.iv_dislike).performClick();
+        idle();
+        assertFalse(snapshot("Questions/A_Dislikes/d1/local-user").exists());
+        assertEquals("0", text(list, 0, R.id.iv_dislike_txt));
+        assertEquals("Unselected.", ShadowToast.getTextOfLatestToast());
+        assertEquals(30L, snapshot("Users/du1").get("score"));
+        assertEquals(20L, snapshot("Users/du1").get("scoreanswer"));
+    }
+
+    @Test
+    public void filterKeepsTitlesThatContainTheQuery() throws Exception {
+        BlogRecyclerAdapter_QA_comment adapter = answersAdapter(answers(
+                "f1", "A", "fu", "Past tense help", "f2", "B", "fu", "Future plan", "f3", "C", "fu", "The PAST perfect"));
+        RecyclerView list = host(adapter);
+        adapter.getFilter().filter("past");
+        for (int i = 0; i < 50 && adapter.getItemCount() == 3; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        layout(list);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("answer f1", text(list, 0, R.id.post_comment));
+        assertEquals("answer f3", text(list, 1, R.id.post_comment));
+    }
+
+    @Test
+    public void commentRowsShowTextTimeAndAuthor() {
+        db.collection("Users").document("cu1").set(doc("name", "Chen", "image", "null"));
+        long old = new GregorianCalendar(2021, 2, 5, 12, 0).getTimeInMillis();
+        db.collection("CommentsTest").document("c1").set(doc("message", "Nice one", "userId", "cu1",
+                "timestamp", System.currentTimeMillis() - 5 * 60000));
+        db.collection("CommentsTest").document("c2").set(doc("message", "Old one", "userId", "cu1", "timestamp", old));
+        RecyclerView list = host(new CommentsAdapter(read(db.collection("CommentsTest"), Comments.class)));
+        assertEquals("Nice one", text(list, 0, R.id.post_comment));
+        assertEquals("5 minutes ago", text(list, 0, R.id.comment_date));
+        assertEquals("Chen", text(list, 0, R.id.username));
+        assertEquals("Old one", text(list, 1, R.id.post_comment));
+        assertEquals("05/03/2021", text(list, 1, R.id.comment_date));
+    }
+
+    @Test
+    public void expertRowsShowScoreAndOpenNothingWhileIdsAreSelected() {
+        db.collection("ExpertsTest").document("e1").set(doc("name", "Eve", "skills", "Grammar", "score", 40, "image", "null", "user_id", "e1"));
+        ExpertUsersAdapter adapter = new ExpertUsersAdapter(read(db.collection("ExpertsTest"), Users.class));
+        List<String> selected = new ArrayList<>();
+        selected.add("e1");
+        adapter.setSelectedIds(selected);
+        RecyclerView list = host(adapter);
+        assertEquals("Eve", text(list, 0, R.id.AlluserSingleName));
+        assertEquals("Grammar", text(list, 0, R.id.AlluserSingleStatus));
+        assertEquals("ELC Expert Score: 40", text(list, 0, R.id.elc_rating));
+        row(list, 0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void avatarTapOpensProfileShowingThatUser() {
+        db.collection("Users").document("pu1").set(doc("name", "Pia", "skills", "Tenses", "score", 70, "image", "null", "user_id", "pu1"));
+        RecyclerView answersList = host(answersAdapter(answers("p1", "Pia", "pu1", "t")));
+        row(answersList, 0).findViewById(R.id.profile_image).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("pu1", intent.getStringExtra("user_id"));
+
+        db.collection("CommentsTest2").document("pc").set(doc("message", "m", "userId", "pu1", "timestamp", 1L));
+        RecyclerView comments = host(new CommentsAdapter(read(db.collection("CommentsTest2"), Comments.class)));
+        row(comments, 0).findViewById(R.id.profile_image).performClick();
+        assertEquals("pu1", shadowOf(activity).getNextStartedActivity().getStringExtra("user_id"));
+
+        RecyclerView experts = host(new ExpertUsersAdapter(read(db.collection("Users").orderBy("user_id", Query.Direction.ASCENDING), Users.class)));
+        row(experts, 0).performClick();
+        assertEquals("pu1", shadowOf(activity).getNextStartedActivity().getStringExtra("user_id"));
+
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        idle();
+        assertEquals("Pia", ((TextView) profile.findViewById(R.id.profile_name)).getText().toString());
+        assertEquals("Tenses", ((TextView) profile.findViewById(R.id.profile_skills)).getText().toString());
+        assertEquals("ELC Expert Score: 70", ((TextView) profile.findViewById(R.id.profile_score)).getText().toString());
+    }
+
+    private DocumentSnapshot snapshot(String path) {
+        DocumentSnapshot[] out = new DocumentSnapshot[1];
+        String collection = path.substring(0, path.lastIndexOf('/'));
+        db.collection(collection).document(path.substring(path.lastIndexOf('/') + 1)).get()
+                .addOnSuccessListener(s -> out[0] = s);
+        idle();
+        return out[0];
+    }
+}
