@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import ralmedex.tense.ES.Level_one.One_level
 import ralmedex.tense.R
 
 /**
@@ -30,6 +31,10 @@ class KHomeFragment : Fragment() {
         requireActivity().setTitle("Tense Easy Way")
 
         // Level 1
+        view.findViewById<View>(R.id.homeLevel1).setOnClickListener {
+            startActivity(Intent(requireContext(), One_level::class.java))
+            requireActivity().overridePendingTransition(R.anim.a_enter_anim, R.anim.a_exit_anim)
+        }
 
         // Level 2
 

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import ralmedex.tense.ES.Level_four.Four_adapter_expandble;
 import ralmedex.tense.ES.Level_one.One_level;
 import ralmedex.tense.R;
 import ralmedex.tense.tense_kinds.Future_Continuous;
@@ -98,7 +99,7 @@ public class Kinds_of_tense extends Activity {
         // The adapter takes the group list and the map of group title to children; each title in
         // ParentList needs a key in the map.
         expandablelistView = (ExpandableListView) findViewById(R.id.expandableListView1);
-        final ExpandableListAdapter expListAdapter = new Adapter_expandble
+        final ExpandableListAdapter expListAdapter = new Four_adapter_expandble
                 (
                         this,  ParentList, ParentListItems
                 );

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import ralmedex.tense.ES.Level_four.Four_adapter_expandble;
 import ralmedex.tense.R;
 
 /**
@@ -158,7 +159,7 @@ public class One_tense_past extends AppCompatActivity {
         }
 
         expandablelistView = (ExpandableListView) findViewById(R.id.expandableListView1);
-        final ExpandableListAdapter expListAdapter = new One_adapter_expandble_past(this, ParentList, ParentListItems);
+        final ExpandableListAdapter expListAdapter = new Four_adapter_expandble(this, ParentList, ParentListItems);
         expandablelistView.setAdapter(expListAdapter);
         // Child taps are consumed and ignored; the looked-up text is never used.
         expandablelistView.setOnChildClickListener(new ExpandableListView.OnChildClickListener()

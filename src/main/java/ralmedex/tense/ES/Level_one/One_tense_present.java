@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import ralmedex.tense.ES.Level_four.Four_adapter_expandble;
 import ralmedex.tense.R;
 
 public class One_tense_present extends AppCompatActivity {
@@ -98,7 +99,7 @@ public class One_tense_present extends AppCompatActivity {
             ParentListItems.put(Parent, ChildList);
         }
         expandablelistView = (ExpandableListView) findViewById(R.id.expandableListView1);
-        final ExpandableListAdapter expListAdapter = new One_adapter_expandble_present(this, ParentList, ParentListItems);
+        final ExpandableListAdapter expListAdapter = new Four_adapter_expandble(this, ParentList, ParentListItems);
         expandablelistView.setAdapter(expListAdapter);
         expandablelistView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             // Returning true consumes the click, so the list does not run its default child

@@ -46,7 +46,7 @@ public class One_unlock_a extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActionBar mActionBar = getSupportActionBar();
 
-        String PREFS_NAME = "tenseapp.englishspeaking";
+        String PREFS_NAME = "appmaker.englishspeaking";
         // "---" is the default that means no username is saved. The same key and default are
         // checked again for the question text below.
         SharedPreferences ES_Var = getSharedPreferences(PREFS_NAME, 0);
@@ -72,7 +72,7 @@ public class One_unlock_a extends AppCompatActivity {
 
 
         tvUserName = (TextView) findViewById(R.id.textunlock6);
-        String PREFS_NAME1 = "tenseapp.englishspeaking";
+        String PREFS_NAME1 = "appmaker.englishspeaking";
         SharedPreferences ES_Var1 = getSharedPreferences(PREFS_NAME1, 0);
         String userName1 = ES_Var1.getString("username", "---");
         // Question 5 uses the stored name as its subject when one exists, otherwise "I".

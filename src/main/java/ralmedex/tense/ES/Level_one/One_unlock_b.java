@@ -74,7 +74,7 @@ public class One_unlock_b extends AppCompatActivity {
 
 		ActionBar mActionBar = getSupportActionBar();
 		// The same preference file and "username" key are read again below for the question text.
-		SharedPreferences mPreferences = getSharedPreferences("jonybirbol.englishspeaking", MODE_PRIVATE);
+		SharedPreferences mPreferences = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
 		// "---" is the default returned when no username is stored, so a name stored as exactly
 		// "---" is treated as no name.
 		if (!mPreferences.getString("username","---").equals("---")){
@@ -108,7 +108,7 @@ public class One_unlock_b extends AppCompatActivity {
 		tvUserName = findViewById(R.id.textunlock11);
 		// The stored name is put into question 20, for example "English ___ Sam's favorite
 		// subject." when the name is Sam.
-		SharedPreferences mPreferences1 = getSharedPreferences("jonybirbol.englishspeaking", MODE_PRIVATE);
+		SharedPreferences mPreferences1 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
 		if (!mPreferences1.getString("username","---").equals("---")){
 
 			tvUserName.setText("20. English ___ " + mPreferences1.getString("username", "---") + "'s favorite subject.");

@@ -62,7 +62,7 @@ public class One_unlock_c extends AppCompatActivity {
 
         // "---" is the default stored when no username exists. Any other value is treated as a
         // real name and shown in the title.
-        SharedPreferences preferences = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferences = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         // A stored name equal to "---" is indistinguishable from no name, so it falls back to the
         // generic title.
@@ -94,7 +94,7 @@ public class One_unlock_c extends AppCompatActivity {
 
         // This reads the same file and key as above. Every greeting on this screen uses the same
         // "---" sentinel rule.
-        SharedPreferences preferencess = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferencess = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         if (!preferencess.getString("username", "---").equals("---")) {
             tvUserName.setText("Congratulation ! " + preferencess.getString("username", "---"));
@@ -103,7 +103,7 @@ public class One_unlock_c extends AppCompatActivity {
             tvUserName.setText("Congratulation !");
         }
 
-        SharedPreferences preferencesss = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferencesss = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         if (!preferencesss.getString("username", "---").equals("---")) {
             tvUserName1.setText(preferencesss.getString("username", "---") +
@@ -128,7 +128,7 @@ public class One_unlock_c extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // This writes to the default preferences, not to the "sample.englishspeaking" file
+                // This writes to the default preferences, not to the "appmaker.englishspeaking" file
                 // used for the username. Readers of these three keys must use the default
                 // preferences.
                 SharedPreferences preferences =
