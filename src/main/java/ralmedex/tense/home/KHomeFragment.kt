@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import ralmedex.tense.ES.Level_five.Check_Five_Level
+import ralmedex.tense.ES.Level_four.Four_level
 import ralmedex.tense.R
 
 /**
@@ -36,8 +38,10 @@ class KHomeFragment : Fragment() {
         // Level 3
 
         // Level 4
+        view.findViewById<View>(R.id.homeLevel4).setOnClickListener { openLevel("Level4", Four_level::class.java, "answer the 20 questions of Level 3 (Conversation).") }
 
         // Level 5
+        view.findViewById<View>(R.id.homeLevel5).setOnClickListener { startActivity(Intent(requireContext(), Check_Five_Level::class.java)) }
 
     }
 

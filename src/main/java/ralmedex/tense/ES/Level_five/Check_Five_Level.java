@@ -64,7 +64,7 @@ public class Check_Five_Level extends AppCompatActivity {
         tvUserName  = findViewById(R.id.textView1);
         // The user name lives in a separate private preferences file, not the default preferences
         // that hold the level states.
-        SharedPreferences userName = getSharedPreferences("sample.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences userName = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
         String restored = userName.getString("username", "---");
         // "---" is the read default, so it means no name was ever stored; a name saved as exactly
         // "---" is also treated as absent.

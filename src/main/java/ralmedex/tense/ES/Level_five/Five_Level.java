@@ -40,7 +40,7 @@ public class Five_Level extends AppCompatActivity {
 
         // Reads the same private preferences file and key as Check_Five_Level, so both screens
         // show the same name.
-        SharedPreferences userName = getSharedPreferences("sample.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences userName = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
         String restored = userName.getString("username", "---");
         // "---" is the read default and means no name was saved; the greeting then drops the name.
         if (!restored.equals("---")) {

@@ -86,7 +86,7 @@ public class Four_readme extends AppCompatActivity {
 
         // Name and key must match the place where the username is written, or the default is
         // always used.
-        SharedPreferences prefs = getSharedPreferences("com.example.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         String restoredText = prefs.getString("username", "---");
         // "---" is the default returned when no username is stored. It means there is no name, so
         // a user who literally typed "---" also gets the generic title.

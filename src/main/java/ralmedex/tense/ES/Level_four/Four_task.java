@@ -137,7 +137,7 @@ public class Four_task extends AppCompatActivity {
         // end Alert
 
 
-        SharedPreferences prefs = getSharedPreferences("com.example.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         // "---" is the default meaning no username is saved. The same key and file are read in the
         // read-me screen.
         String restoredText = prefs.getString("username", "---");

@@ -64,7 +64,7 @@ public class Four_unlock_a extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActionBar bar = getSupportActionBar();
-        SharedPreferences settings = getSharedPreferences("example.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences settings = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
         // "---" is the default when no username was saved. Any stored name, even an empty one,
         // takes the personalised title.
         if (!(settings.getString("username", "---").equals("---"))) {

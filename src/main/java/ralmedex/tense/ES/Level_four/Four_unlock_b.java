@@ -60,7 +60,7 @@ public class Four_unlock_b extends AppCompatActivity {
         mToolbar.setTitleTextAppearance(this, R.style.ES_TitleBarTextAppearance);
 
         ActionBar bar = getSupportActionBar();
-        SharedPreferences settings = getSharedPreferences("example.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences settings = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
         if (!(settings.getString("username", "---").equals("---"))) {
             String name_spk = settings.getString("username", "---");
             bar.setTitle(name_spk + ", you are an Expert!");
@@ -86,7 +86,7 @@ public class Four_unlock_b extends AppCompatActivity {
         tvUserName1 = findViewById(R.id.textunlock3);
 
         /////////////////////////////////////Username in text////////////////////////////////////////////////////////////
-        SharedPreferences settings1 = getSharedPreferences("example.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences settings1 = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
         if (!(settings1.getString("username", "---").equals("---"))) {
             String name_spk = settings1.getString("username", "---");
             tvUserName.setText("Congratulation ! " + name_spk);
@@ -94,7 +94,7 @@ public class Four_unlock_b extends AppCompatActivity {
             tvUserName.setText("Congratulation !");
         }
 
-        SharedPreferences settings2 = getSharedPreferences("example.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences settings2 = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
         if (!(settings2.getString("username", "---").equals("---"))) {
             String name_spk = settings2.getString("username", "---");
             tvUserName1.setText(name_spk + ", you have successfully answered 10 Questions. Now press Unlock Button.");
@@ -112,7 +112,7 @@ public class Four_unlock_b extends AppCompatActivity {
             }
             // This fires on every keystroke, even if the text is later cleared or wrong, and also
             // when text is deleted. It writes to the default shared preferences, not to the named
-            // "example.englishspeaking" file used for the username.
+            // "appmaker.englishspeaking" file used for the username.
             public void onTextChanged(CharSequence s, int start, int before, int count)  {
                 // saving the data
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(Four_unlock_b.this).edit();
