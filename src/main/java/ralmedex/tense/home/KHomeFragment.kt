@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import ralmedex.tense.ES.Level_three.Three_level
 import ralmedex.tense.R
 
 /**
@@ -34,6 +35,7 @@ class KHomeFragment : Fragment() {
         // Level 2
 
         // Level 3
+        view.findViewById<View>(R.id.homeLevel3).setOnClickListener { openLevel("Level3", Three_level::class.java, "answer the 10 questions of Level 2 (Negative & Question).") }
 
         // Level 4
 

@@ -90,7 +90,7 @@ public class Three_conver_eight extends AppCompatActivity {
 
         // "---" is the stored default meaning no username. Each of the four lines below uses the
         // same test and falls back to a shorter sentence without the name.
-        SharedPreferences preferences = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferences = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         if (!preferences.getString("username", "---").equals("---")) {
             tvUserName.setText("Before this interview starts, Mr. " + preferences.getString("username",
@@ -99,7 +99,7 @@ public class Three_conver_eight extends AppCompatActivity {
             tvUserName.setText("Before this interview starts, any questions ?");
         }
 
-        SharedPreferences preferencesss = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferencesss = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         // Without a name, the self-introduction drops the "My name is" clause rather than using a
         // placeholder.
@@ -111,7 +111,7 @@ public class Three_conver_eight extends AppCompatActivity {
             tvUserName1.setText("I'm 28 years old with a degree in teaching.");
         }
 
-        SharedPreferences preferencessss = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferencessss = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         if (!preferencessss.getString("username", "---").equals("---")) {
             tvUserName2.setText("Mr. " + preferencessss.getString("username",
@@ -120,7 +120,7 @@ public class Three_conver_eight extends AppCompatActivity {
             tvUserName2.setText("What subject would you like to teach?");
         }
 
-        SharedPreferences preferencesssss = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferencesssss = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         if (!preferencesssss.getString("username", "---").equals("---")) {
             tvUserName3.setText("True! I'll call you back if I decide to hire you. So, Mr. " +

@@ -83,7 +83,7 @@ public class Three_conver_five extends AppCompatActivity {
         tvUserName2 = findViewById(R.id.textcon2_7);
 
         // The "---" default marks a missing username, and each line below branches on it.
-        SharedPreferences preferences = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferences = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         if (!preferences.getString("username", "---").equals("---")) {
             tvUserName.setText("Of course, " + preferences.getString("username",
@@ -92,7 +92,7 @@ public class Three_conver_five extends AppCompatActivity {
             tvUserName.setText("Of course");
         }
 
-        SharedPreferences preferencesss = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferencesss = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         // The nameless variant reads differently ("Not at all."), not just with the name removed.
         if (!preferencesss.getString("username", "---").equals("---")) {
@@ -103,7 +103,7 @@ public class Three_conver_five extends AppCompatActivity {
             tvUserName1.setText("Not at all. I would love to go to dinner and a movie.");
         }
 
-        SharedPreferences preferencessss = getSharedPreferences("sample.englishspeaking",
+        SharedPreferences preferencessss = getSharedPreferences("appmaker.englishspeaking",
                 MODE_PRIVATE);
         if (!preferencessss.getString("username", "---").equals("---")) {
             tvUserName2.setText("Fine, then I'll see you at 7:30. I am looking forward to a great evening!. Bye "

@@ -85,7 +85,7 @@ public class Three_conver_six extends AppCompatActivity {
         // marker. A stored name that is literally "---" is also treated as not set. Example:
         // username "Sam" gives "Hi, My name is Sam.", while no stored name gives "Hi, My name is
         // Alex.".
-        SharedPreferences prefs1 = getSharedPreferences("samplemaker.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs1 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         if (!prefs1.getString("username","---").equals("---")) {
             tvUserName.setText("Hi, My name is " + prefs1.getString("username","---") + ".");
         } else {
@@ -95,7 +95,7 @@ public class Three_conver_six extends AppCompatActivity {
 
         // This reads the same preferences file and key as above, so it sees the same name.
         // Example: "Sam" gives "Sam ! Ket and Mila have spoken…".
-        SharedPreferences prefs2 = getSharedPreferences("samplemaker.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs2 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         if (!prefs2.getString("username","---").equals("---")) {
             tvUserName1.setText(prefs2.getString("username","---") + " ! Ket and Mila have spoken about you so often that I feel like I've met you before.");
         } else {
@@ -104,7 +104,7 @@ public class Three_conver_six extends AppCompatActivity {
 
         // When a name is stored, the line starts with "Thanks" and the name. Without one, a
         // differently worded fallback line is shown, not just the line with the name removed.
-        SharedPreferences prefs3 = getSharedPreferences("samplemaker.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs3 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         if (!prefs3.getString("username","---").equals("---")) {
             tvUserName2.setText("Thanks " + prefs3.getString("username","---") + ", but, I can't go, I am too busy.");
         } else {
@@ -113,7 +113,7 @@ public class Three_conver_six extends AppCompatActivity {
 
         // With no stored name, the greeting drops the name entirely and shows "Bye, see you
         // soon.".
-        SharedPreferences prefs4 = getSharedPreferences("samplemaker.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs4 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         if (!prefs4.getString("username","---").equals("---")) {
             tvUserName3.setText("Bye " + prefs4.getString("username","---") + ", see you soon.");
         } else {

@@ -74,7 +74,7 @@ public class Three_conver_ten extends AppCompatActivity {
         clickView2.startAnimation(AnimationUtils.loadAnimation(this,R.anim.shake));
         clickView3.startAnimation(AnimationUtils.loadAnimation(this,R.anim.shake));
         clickView4.startAnimation(AnimationUtils.loadAnimation(this,R.anim.shake));
-        clickView4.startAnimation(AnimationUtils.loadAnimation(this,R.anim.shake));
+        clickView5.startAnimation(AnimationUtils.loadAnimation(this,R.anim.shake));
 
     }
 

@@ -171,7 +171,7 @@ public class Three_conversation extends AppCompatActivity {
 
         // "---" is the default returned when no username has been saved. A username actually saved
         // as "---" is treated as missing too, and the fallback title is shown.
-        SharedPreferences prefs = getSharedPreferences("samplecoder.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         String s = (prefs.getString("username", "---"));
         if(!s.equals("---"))
         {
@@ -185,7 +185,7 @@ public class Three_conversation extends AppCompatActivity {
         }
 
         // Same file and key as above, so s1 always equals s.
-        SharedPreferences prefs1 = getSharedPreferences("samplecoder.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs1 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         String s1 = (prefs1.getString("username", "---"));
         if(!s1.equals("---"))
         {
@@ -199,7 +199,7 @@ public class Three_conversation extends AppCompatActivity {
         }
 
         // Same file and key a third time, so s2 matches s and s1.
-        SharedPreferences prefs2 = getSharedPreferences("samplecoder.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs2 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         String s2 = (prefs2.getString("username", "---"));
         if(!s2.equals("---"))
         {

@@ -70,7 +70,7 @@ public class Three_level extends AppCompatActivity {
 
         // "---" is the getString default, meaning no username has been saved. For example, "Sam"
         // shows "Hi, Sam" and no saved name shows "Hi !".
-        SharedPreferences prefs = getSharedPreferences("samplecoder.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         String s = (prefs.getString("username", "---"));
         if(!s.equals("---"))
         {

@@ -56,7 +56,7 @@ public class Three_readme extends AppCompatActivity {
 
         // The same preferences file and "username" key as the other Level-3 screens. "---" is the
         // default meaning no name has been saved.
-        SharedPreferences prefs = getSharedPreferences("samplecoder.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         String s = (prefs.getString("username", "---"));
         if(!s.equals("---"))
         {

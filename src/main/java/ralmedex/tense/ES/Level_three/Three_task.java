@@ -117,7 +117,7 @@ public class Three_task extends AppCompatActivity {
 
         // As on the other screens, "---" means no username is stored. For example, "Sam" gives
         // "Hello ! Sam, Now make your own English Conversations !".
-        SharedPreferences prefs = getSharedPreferences("samplecoder.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         String s = (prefs.getString("username", "---"));
         if(!s.equals("---"))
         {

@@ -49,7 +49,7 @@ public class Three_unlock_a extends AppCompatActivity  {
         // return null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar = getSupportActionBar();
-        SharedPreferences prefs = getSharedPreferences("sampleuser.englishspeaking", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         // "---" is the default returned when no username is stored, so any other value is treated
         // as a real name and goes into the title.
         if (!prefs.getString("username", "---").equals("---"))
@@ -66,7 +66,7 @@ public class Three_unlock_a extends AppCompatActivity  {
         tvUserName1 = (TextView) findViewById(R.id.textcon1_1);
         // All these lookups read the same preferences file and key as the title block. An empty
         // stored name still counts as present, because only "---" selects the fallback text.
-        SharedPreferences pref1 = getSharedPreferences("sampleuser.englishspeaking", MODE_PRIVATE);
+        SharedPreferences pref1 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         if (!pref1.getString("username", "---").equals("---"))
         {
             String txtviewtext1 = "Hi "+pref1.getString("username","---")+", Can you speak English ?";
@@ -74,7 +74,7 @@ public class Three_unlock_a extends AppCompatActivity  {
         } else { String txtview1= "Hi Sam ! Can you speak English ?"; tvUserName1.setText(txtview1); }
 
         tvUserName2 = (TextView) findViewById(R.id.textcon1_3);
-        SharedPreferences pref2 = getSharedPreferences("sampleuser.englishspeaking", MODE_PRIVATE);
+        SharedPreferences pref2 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         if (!pref2.getString("username", "---").equals("---"))
         {
             // With a stored name, the line starts with that name. Without one, the sentence starts
@@ -84,7 +84,7 @@ public class Three_unlock_a extends AppCompatActivity  {
         } else { String txtview1= "If you really  want  you could learn English from 'Tense Easy Way' App."; tvUserName2.setText(txtview1); }
 
         tvUserName3 = (TextView) findViewById(R.id.textcon1_5);
-        SharedPreferences pref3 = getSharedPreferences("sampleuser.englishspeaking", MODE_PRIVATE);
+        SharedPreferences pref3 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         if (!pref3.getString("username", "---").equals("---"))
         {
             String txtviewtext1 = "Great. "+pref3.getString("username","---")+", there are some Level of English Grammar in the App. You should study those level carefully. One or two hours a day should be enough to practice English. Isn't it?";
@@ -92,7 +92,7 @@ public class Three_unlock_a extends AppCompatActivity  {
         } else { String txtview1= "Great. Sam, there are some Level of English Grammar in the App. You should study those level carefully. One or two hours a day should be enough to practice English. Isn't it?"; tvUserName3.setText(txtview1); }
 
         tvUserName4 = (TextView) findViewById(R.id.textcon1_9);
-        SharedPreferences pref4 = getSharedPreferences("sampleuser.englishspeaking", MODE_PRIVATE);
+        SharedPreferences pref4 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         if (!pref4.getString("username", "---").equals("---"))
         {
             String txtviewtext1 = "Don’t be worried. Be patient. "+pref4.getString("username","---")+", gradually you will be able to Speaking in English.";
@@ -100,7 +100,7 @@ public class Three_unlock_a extends AppCompatActivity  {
         } else { String txtview1= "Don’t be worried. Be patient, gradually you will be able to Speaking in English."; tvUserName4.setText(txtview1); }
 
         tvUserName5 = (TextView) findViewById(R.id.textcon1_11);
-        SharedPreferences pref5 = getSharedPreferences("sampleuser.englishspeaking", MODE_PRIVATE);
+        SharedPreferences pref5 = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
         if (!pref5.getString("username", "---").equals("---"))
         {
             String txtviewtext1 = "Okay. So "+pref5.getString("username","---")+" bye for today and see you tomorrow.";

@@ -54,7 +54,7 @@ public class Three_unlock_b extends AppCompatActivity {
         ActionBar actionBar;
         actionBar = getSupportActionBar();
 
-        SharedPreferences recentPlayedUsername = getSharedPreferences("appuser.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences recentPlayedUsername = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
 
         // "---" is the default returned when no username is stored. A stored name that is
         // literally "---" therefore also gets the generic title.

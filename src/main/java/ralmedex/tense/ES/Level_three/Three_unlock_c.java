@@ -60,7 +60,7 @@ public class Three_unlock_c extends AppCompatActivity {
 
         // A stored "username" of "---" counts as no name, since "---" is also the default when the
         // key is missing.
-        SharedPreferences mPrefs = getSharedPreferences("sampleauthor.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences mPrefs = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
         if (!(mPrefs.getString("username","---").equals("---"))) {
             ab.setTitle(mPrefs.getString("username","---")+ ", you're awesome!");
         } else {
@@ -90,7 +90,7 @@ public class Three_unlock_c extends AppCompatActivity {
         tvUserName = (TextView)findViewById(R.id.textunlock20q);
         tvUserName1 = (TextView)findViewById(R.id.textunlock3);
         //get user name from shared preference
-        SharedPreferences mPrefs1 = getSharedPreferences("sampleauthor.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences mPrefs1 = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
         // This reads the same key from the same preference file as the title above, so the title
         // and both texts always agree on whether a name is shown.
         if (!(mPrefs1.getString("username","---").equals("---"))) {
@@ -99,7 +99,7 @@ public class Three_unlock_c extends AppCompatActivity {
             tvUserName.setText("Congratulation !");
         }
 
-        SharedPreferences mPrefs2 = getSharedPreferences("sampleauthor.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences mPrefs2 = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
         if (!(mPrefs2.getString("username","---").equals("---"))) {
             tvUserName1.setText(mPrefs2.getString("username","---")+ ", you have successfully answered 20 Questions. Now press Unlock Button.");
         } else {
@@ -120,7 +120,7 @@ public class Three_unlock_c extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // These keys go to the default preference file, not to the
-                // "sampleauthor.englishspeaking" file that holds the username, so readers must use
+                // "appmaker.englishspeaking" file that holds the username, so readers must use
                 // getDefaultSharedPreferences.
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Three_unlock_c.this);
                 SharedPreferences.Editor editor = prefs.edit();
