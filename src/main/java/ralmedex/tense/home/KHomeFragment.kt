@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import ralmedex.tense.ES.Level_one.One_level
 import ralmedex.tense.ES.Level_five.Check_Five_Level
 import ralmedex.tense.ES.Level_four.Four_level
+import ralmedex.tense.ES.Level_three.Three_level
 import ralmedex.tense.R
 
 /**
@@ -41,6 +42,7 @@ class KHomeFragment : Fragment() {
         // Level 2
 
         // Level 3
+        view.findViewById<View>(R.id.homeLevel3).setOnClickListener { openLevel("Level3", Three_level::class.java, "answer the 10 questions of Level 2 (Negative & Question).") }
 
         // Level 4
         view.findViewById<View>(R.id.homeLevel4).setOnClickListener { openLevel("Level4", Four_level::class.java, "answer the 20 questions of Level 3 (Conversation).") }
