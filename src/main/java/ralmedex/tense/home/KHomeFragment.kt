@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import ralmedex.tense.ES.Level_two.Two_level
 import ralmedex.tense.R
 
 /**
@@ -32,6 +33,7 @@ class KHomeFragment : Fragment() {
         // Level 1
 
         // Level 2
+        view.findViewById<View>(R.id.homeLevel2).setOnClickListener { openLevel("Level2", Two_level::class.java, "answer the 20 questions of Level 1 (English Tense).") }
 
         // Level 3
 

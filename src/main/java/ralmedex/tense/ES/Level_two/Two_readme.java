@@ -61,7 +61,7 @@ public class Two_readme extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //Get the data from shared preference....
-        SharedPreferences getInput = getSharedPreferences("sampleapp.englishspeaking", MODE_PRIVATE);
+        SharedPreferences getInput = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
 
         // "---" is the marker for no saved name. A stored name that is exactly "---" also gets the
         // generic title.

@@ -124,7 +124,7 @@ public class Two_task extends AppCompatActivity {
         });
 
         //Get the data from shared preference....
-        SharedPreferences getInput = getSharedPreferences("sampleapp.englishspeaking", MODE_PRIVATE);
+        SharedPreferences getInput = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
 
         // "---" means no name is saved, the same rule Two_readme uses with the same file and key.
         String s1 = getInput.getString("username", "---");

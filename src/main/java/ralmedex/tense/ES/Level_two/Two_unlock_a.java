@@ -55,10 +55,10 @@ public class Two_unlock_a extends AppCompatActivity  {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         final ActionBar actionBar = getSupportActionBar();
-        // The prefs file name "sample.englishspeaking" and key "username" must match the ones used
-        // on the other screens. The "---" default means no name was stored, so the generic title
+        // The prefs file name "appmaker.englishspeaking" and key "username" must match the ones
+        // One_simpleUser writes. The "---" default means no name was stored, so the generic title
         // is used.
-        final SharedPreferences getPrefs = Two_unlock_a.this.getSharedPreferences("sample.englishspeaking", Context.MODE_PRIVATE);
+        final SharedPreferences getPrefs = Two_unlock_a.this.getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
 
         // A stored username that is literally "---" is treated the same as no name.
         if (!getPrefs.getString("username", "---").equals("---")) {
@@ -83,7 +83,7 @@ public class Two_unlock_a extends AppCompatActivity  {
 
         // This opens the same prefs file as getPrefs; it is a second handle to one store, not a
         // separate source.
-        final SharedPreferences updatePrefs = Two_unlock_a.this.getSharedPreferences("sample.englishspeaking", Context.MODE_PRIVATE);
+        final SharedPreferences updatePrefs = Two_unlock_a.this.getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
 
         if (!updatePrefs.getString("username", "---").equals("---")) {
             // Question 7's text is built here rather than in the layout, so the username is

@@ -60,7 +60,7 @@ public class Two_unlock_b extends AppCompatActivity {
         mToolbar.setTitleTextAppearance(this, R.style.ES_TitleBarTextAppearance);
 
         final ActionBar actionBar = getSupportActionBar();
-        final SharedPreferences getPrefs = Two_unlock_b.this.getSharedPreferences("sample.englishspeaking", Context.MODE_PRIVATE);
+        final SharedPreferences getPrefs = Two_unlock_b.this.getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
 
         if (!getPrefs.getString("username", "---").equals("---")) {
             actionBar.setTitle(getPrefs.getString("username", "---") + ", you are Smart!");
@@ -85,7 +85,7 @@ public class Two_unlock_b extends AppCompatActivity {
         tvUserName = (TextView) findViewById(R.id.textunlock20q);
         tvUserName1 = (TextView) findViewById(R.id.textunlock3);
 
-        final SharedPreferences updatePrefs = Two_unlock_b.this.getSharedPreferences("sample.englishspeaking", Context.MODE_PRIVATE);
+        final SharedPreferences updatePrefs = Two_unlock_b.this.getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
 
         if (!updatePrefs.getString("username", "---").equals("---")) {
             tvUserName.setText("Congratulation ! " + updatePrefs.getString("username", "---"));
@@ -95,7 +95,7 @@ public class Two_unlock_b extends AppCompatActivity {
 
         // This is a third handle to the same prefs file used for the title and tvUserName. All
         // three read one "username" value.
-        final SharedPreferences usernamePrefs = Two_unlock_b.this.getSharedPreferences("sample.englishspeaking", Context.MODE_PRIVATE);
+        final SharedPreferences usernamePrefs = Two_unlock_b.this.getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
 
         if (!usernamePrefs.getString("username", "---").equals("---")) {
             tvUserName1.setText(usernamePrefs.getString("username", "---") + ", you have successfully answered 10 Questions. Now press Unlock Button.");
@@ -120,7 +120,7 @@ public class Two_unlock_b extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // These keys go to the default shared preferences, not the
-                // "sample.englishspeaking" file. Any screen that reads "Level3", "Level3scores" or
+                // "appmaker.englishspeaking" file. Any screen that reads "Level3", "Level3scores" or
                 // "Levelscores" must use the default prefs.
                 SharedPreferences aprefs = PreferenceManager.getDefaultSharedPreferences(Two_unlock_b.this);
                 SharedPreferences.Editor bprefseditor = aprefs.edit();
