@@ -12,6 +12,7 @@ import ralmedex.tense.ES.Level_one.One_level
 import ralmedex.tense.ES.Level_five.Check_Five_Level
 import ralmedex.tense.ES.Level_four.Four_level
 import ralmedex.tense.ES.Level_three.Three_level
+import ralmedex.tense.ES.Level_two.Two_level
 import ralmedex.tense.R
 
 /**
@@ -40,6 +41,7 @@ class KHomeFragment : Fragment() {
         }
 
         // Level 2
+        view.findViewById<View>(R.id.homeLevel2).setOnClickListener { openLevel("Level2", Two_level::class.java, "answer the 20 questions of Level 1 (English Tense).") }
 
         // Level 3
         view.findViewById<View>(R.id.homeLevel3).setOnClickListener { openLevel("Level3", Three_level::class.java, "answer the 10 questions of Level 2 (Negative & Question).") }
