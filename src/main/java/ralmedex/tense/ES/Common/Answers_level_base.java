@@ -24,13 +24,17 @@ public abstract class Answers_level_base extends AppCompatActivity {
     private TextView mtextAnswers;
 
     /** Toolbar title, e.g. "Level - 1 Answers". */
-    protected abstract String levelTitle();
-
+    private final String levelTitle;
     /** Answers in the order the unlock screens ask them; entry i is Question i + 1. */
-    protected abstract String[] answers();
-
+    private final String[] answers;
     /** Answer of the last unlock screen's unnumbered "Optional Question", or null if none. */
-    protected abstract String optionalAnswer();
+    private final String optionalAnswer;
+
+    protected Answers_level_base(String levelTitle, String[] answers, String optionalAnswer) {
+        this.levelTitle = levelTitle;
+        this.answers = answers;
+        this.optionalAnswer = optionalAnswer;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +42,7 @@ public abstract class Answers_level_base extends AppCompatActivity {
         setContentView(R.layout.w_answers_level);
 
         mToolbar = (Toolbar) findViewById(R.id.toolbar_es);
-        mToolbar.setTitle(levelTitle());
+        mToolbar.setTitle(levelTitle);
         mToolbar.setElevation(10.0f);
         mToolbar.setTitleTextAppearance(this, R.style.TitleBarTextAppearance);
         mToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
@@ -61,13 +65,12 @@ public abstract class Answers_level_base extends AppCompatActivity {
     }
 
     private String buildText() {
-        String[] answers = answers();
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < answers.length; i++) {
             text.append("Question ").append(i + 1).append(": ").append(answers[i]).append("\n");
         }
-        if (optionalAnswer() != null) {
-            text.append("\nOptional Question: ").append(optionalAnswer()).append("\n");
+        if (optionalAnswer != null) {
+            text.append("\nOptional Question: ").append(optionalAnswer).append("\n");
         }
         return text.toString();
     }

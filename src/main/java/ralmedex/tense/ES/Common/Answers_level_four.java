@@ -10,18 +10,7 @@ public class Answers_level_four extends Answers_level_base {
             "be", "to", "is", "being", "helped"
     };
 
-    @Override
-    protected String levelTitle() {
-        return "Level - 4 Answers";
-    }
-
-    @Override
-    protected String[] answers() {
-        return ANSWERS;
-    }
-
-    @Override
-    protected String optionalAnswer() {
-        return "will";
+    public Answers_level_four() {
+        super("Level - 4 Answers", ANSWERS, "will");
     }
 }

@@ -15,18 +15,7 @@ public class Answers_level_one extends Answers_level_base {
             "is  (English ___ my favorite subject.)"
     };
 
-    @Override
-    protected String levelTitle() {
-        return "Level - 1 Answers";
-    }
-
-    @Override
-    protected String[] answers() {
-        return ANSWERS;
-    }
-
-    @Override
-    protected String optionalAnswer() {
-        return "will";
+    public Answers_level_one() {
+        super("Level - 1 Answers", ANSWERS, "will");
     }
 }

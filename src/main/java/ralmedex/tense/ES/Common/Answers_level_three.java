@@ -14,18 +14,7 @@ public class Answers_level_three extends Answers_level_base {
             "swimming", "is, helps", "he", "is, what", "can"
     };
 
-    @Override
-    protected String levelTitle() {
-        return "Level - 3 Answers";
-    }
-
-    @Override
-    protected String[] answers() {
-        return ANSWERS;
-    }
-
-    @Override
-    protected String optionalAnswer() {
-        return "will";
+    public Answers_level_three() {
+        super("Level - 3 Answers", ANSWERS, "will");
     }
 }

@@ -12,18 +12,7 @@ public class Answers_level_two extends Answers_level_base {
             "has not / hasn't", "how", "did"
     };
 
-    @Override
-    protected String levelTitle() {
-        return "Level - 2 Answers";
-    }
-
-    @Override
-    protected String[] answers() {
-        return ANSWERS;
-    }
-
-    @Override
-    protected String optionalAnswer() {
-        return "will";
+    public Answers_level_two() {
+        super("Level - 2 Answers", ANSWERS, "will");
     }
 }
