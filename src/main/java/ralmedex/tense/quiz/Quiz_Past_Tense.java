@@ -95,8 +95,7 @@ public class Quiz_Past_Tense extends Activity {
     RadioGroup rg;
 
     /**
-     * Static and never reset here, so the count persists across runs of this class in the same
-     * process.
+     * Static and never reset here; Result_Past_Tense sets it back to 0 after showing it.
      */
     public static int correct;
 

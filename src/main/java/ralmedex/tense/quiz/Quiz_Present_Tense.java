@@ -94,7 +94,8 @@ public class Quiz_Present_Tense extends Activity {
     RadioGroup rg;
 
     /**
-     * Static score shared by every instance in the process and not cleared here.
+     * Static score shared by every instance in the process and not cleared here;
+     * Result_Present_Tense sets it back to 0 after showing it.
      */
     public static int correct;
 

@@ -202,7 +202,7 @@ public class Quiz_all_Tense extends Activity {
     RadioGroup rg;
 
     /**
-     * Static and not reset here, so the score carries across launches in one process.
+     * Static and not reset here; Result_all_Tense sets it back to 0 after showing it.
      */
     public static int correct;
 

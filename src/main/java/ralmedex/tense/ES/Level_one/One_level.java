@@ -17,11 +17,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import ralmedex.tense.R;
+import ralmedex.tense.quiz.Play_Quiz;
 import ralmedex.tense.tense.Tensedefinition;
 
 /**
- * Level-1 hub. It links to the read-me, tense lessons, tense definition, task, unlock and name
- * screens, and greets the stored user.
+ * Level-1 hub. It links to the read-me, tense lessons, tense definition, task, unlock, name and
+ * quiz screens, and greets the stored user.
  */
 public class One_level extends AppCompatActivity {
 
@@ -29,7 +30,7 @@ public class One_level extends AppCompatActivity {
 
     private Toolbar mToolbar;
     private TextView tvUserName;
-    private View mreadbtn, mtense, mdefinition, mtask, munLock2, msetUser;
+    private View mreadbtn, mtense, mdefinition, mtask, munLock2, msetUser, mquiz;
     private AdView mAdView;
 
     @Override
@@ -64,6 +65,7 @@ public class One_level extends AppCompatActivity {
         munLock2 = findViewById(R.id.one_viewClick4);
         mtask = findViewById(R.id.one_viewClick5);
         msetUser = findViewById(R.id.one_viewClick6);
+        mquiz = findViewById(R.id.one_viewClick7);
 
         // The name is written by One_simpleUser; "---" means none is saved.
         SharedPreferences prefs = getSharedPreferences("appmaker.englishspeaking", MODE_PRIVATE);
@@ -102,6 +104,14 @@ public class One_level extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(One_level.this, One_unlock_a.class));
+                overridePendingTransition(R.anim.a_enter_anim, R.anim.a_exit_anim);
+            }
+        });
+
+        mquiz.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(One_level.this, Play_Quiz.class));
                 overridePendingTransition(R.anim.a_enter_anim, R.anim.a_exit_anim);
             }
         });
