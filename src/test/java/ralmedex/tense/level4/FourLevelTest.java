@@ -14,9 +14,7 @@ import android.preference.PreferenceManager;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +39,15 @@ import ralmedex.tense.ES.Level_four.Four_present_indefinite;
 import ralmedex.tense.ES.Level_four.Four_readme;
 import ralmedex.tense.ES.Level_four.Four_task;
 import ralmedex.tense.KMainActivity;
+import ralmedex.tense.OfflinePicasso;
 import ralmedex.tense.R;
 
 /** Level 4 (Voice Change), reached from the home's Level 4 entry. */
 @RunWith(RobolectricTestRunner.class)
 public class FourLevelTest {
 
-    @Before
-    public void picassoContext() {
-        // On a device the manifest's provider gives Picasso its context.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
+    @Rule
+    public final OfflinePicasso picasso = new OfflinePicasso();
 
     /** Clicks a home entry and returns the intent it started, or null. */
     static Intent clickHome(int entry) {

@@ -19,8 +19,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +40,7 @@ import ralmedex.tense.ES.Level_one.One_unlock_a;
 import ralmedex.tense.ES.Level_one.One_unlock_b;
 import ralmedex.tense.ES.Level_one.One_unlock_c;
 import ralmedex.tense.KMainActivity;
+import ralmedex.tense.OfflinePicasso;
 import ralmedex.tense.R;
 import ralmedex.tense.download.Download_pre_per;
 import ralmedex.tense.examples.Ex_pre_per;
@@ -51,6 +51,9 @@ import ralmedex.tense.tense_kinds.Present_Perfect;
 /** Level 1, reached from the home's Level 1 entry. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelOneTest {
+
+    @Rule
+    public final OfflinePicasso picasso = new OfflinePicasso();
 
     /** Builds the activity that {@code from} started last, checking its class. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -183,8 +186,6 @@ public class LevelOneTest {
         One_level hub = hub();
         hub.findViewById(R.id.one_viewClick3).performClick();
         Tensedefinition definition = next(hub, Tensedefinition.class);
-        // On a device the manifest's provider gives Picasso its context.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         click(definition, "See kinds of tense");
         assertTrue(definition.isFinishing());
         Kinds_of_tense kinds = next(definition, Kinds_of_tense.class);

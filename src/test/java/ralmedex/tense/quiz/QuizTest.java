@@ -21,8 +21,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ralmedex.tense.ES.Level_one.One_level;
 import ralmedex.tense.KMainActivity;
+import ralmedex.tense.OfflinePicasso;
 import ralmedex.tense.R;
 import ralmedex.tense.download.Download_ans_all;
 import ralmedex.tense.download.Download_ans_fut;
@@ -44,6 +44,9 @@ import ralmedex.tense.others.Internet_connection;
 /** The quizzes, reached from Level 1's Play Quiz entry. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
+
+    @Rule
+    public final OfflinePicasso picasso = new OfflinePicasso();
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -160,7 +163,6 @@ public class QuizTest {
     @Test
     public void anAnswerKeysDownloadEnqueuesItsImage() {
         Clickto_getanswer keys = answerKeys();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         int[] buttons = {R.id.quizbt1, R.id.quizbt2, R.id.quizbt3, R.id.quizbt4};
         Class<?>[] downloads = {Download_ans_pre.class, Download_ans_past.class, Download_ans_fut.class, Download_ans_all.class};
         String[] images = {"quiz_present.PNG", "quiz_past.PNG", "quiz_future.PNG", "quiz_all.png"};

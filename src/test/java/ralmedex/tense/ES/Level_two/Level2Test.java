@@ -18,11 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.squareup.picasso.Downloader;
-import com.squareup.picasso.Picasso;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import ralmedex.tense.ES.Common.My_scores;
 import ralmedex.tense.KMainActivity;
+import ralmedex.tense.OfflinePicasso;
 import ralmedex.tense.R;
 
 /** Level 2, reached from the home's Level 2 entry as the app joins it. */
@@ -47,41 +40,8 @@ public class Level2Test {
 
     private static final String[] ANSWERS = {"doesn't", "Will", "eat", "are not", "Whom", "haven't", "Which", "hasn't", "How", "Did"};
 
-    private final List<String> asked = new ArrayList<>();
-    private Picasso offline;
-    private Object before;
-
-    /** Picasso's own provider is not started here: the screens get an offline Picasso that records what they ask for. */
-    @Before
-    public void offlinePicasso() throws Exception {
-        offline = new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new Downloader() {
-            @Override
-            public okhttp3.Response load(okhttp3.Request request) throws IOException {
-                synchronized (asked) {
-                    asked.add(request.url().toString());
-                }
-                throw new IOException("offline");
-            }
-
-            @Override
-            public void shutdown() {
-            }
-        }).build();
-        before = singleton().get(null);
-        singleton().set(null, offline);
-    }
-
-    @After
-    public void restorePicasso() throws Exception {
-        singleton().set(null, before);
-        offline.shutdown();
-    }
-
-    private static Field singleton() throws NoSuchFieldException {
-        Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        return singleton;
-    }
+    @Rule
+    public final OfflinePicasso picasso = new OfflinePicasso();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -184,9 +144,7 @@ public class Level2Test {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
-        synchronized (asked) {
-            assertTrue(asked.get(0).contains("es_more_examples%2Fpre_inde.PNG"));
-        }
+        assertTrue(picasso.asked().get(0).contains("es_more_examples%2Fpre_inde.PNG"));
         assertEquals(R.drawable.try_later, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
