@@ -1,46 +1,22 @@
 package ralmedex.tense.quiz;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
-import ralmedex.tense.R;
-
 /**
  * Shows the score that Quiz_Present_Tense counted, then sets it back to 0 for the next run.
  */
-public class Result_Present_Tense extends Activity {
-
-    private AdView mAdView;
+public class Result_Present_Tense extends Result_quiz {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.quiz_result);
-
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-            }
-        });
-        mAdView = findViewById(R.id.adViewResult);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-
-        TextView tvScore = findViewById(R.id.quiz_score);
-        tvScore.setText("Your score: " + Quiz_Present_Tense.correct + " out of " + Quiz_Present_Tense.questions.length);
-        Quiz_Present_Tense.correct = 0;
+    protected int correct() {
+        return Quiz_Present_Tense.correct;
     }
 
     @Override
-    public void finish() {
-        super.finish();
-        overridePendingTransition(R.anim.b_enter_anim, R.anim.b_exit_anim);
+    protected int total() {
+        return Quiz_Present_Tense.questions.length;
+    }
+
+    @Override
+    protected void resetCorrect() {
+        Quiz_Present_Tense.correct = 0;
     }
 }
