@@ -56,14 +56,15 @@ public class LevelOneTest {
     public final OfflinePicasso picasso = new OfflinePicasso();
 
     /** Builds the activity that {@code from} started last, checking its class. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from, intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static One_level hub() {
+    /** One_level, opened from the home's Level 1 entry. */
+    public static One_level hub() {
         KMainActivity main = Robolectric.buildActivity(KMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.homeLevel1).performClick();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ralmedex.tense.level_one.LevelOneTest.hub;
+import static ralmedex.tense.level_one.LevelOneTest.next;
 
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -32,7 +34,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import ralmedex.tense.ES.Level_one.One_level;
-import ralmedex.tense.KMainActivity;
 import ralmedex.tense.OfflinePicasso;
 import ralmedex.tense.R;
 import ralmedex.tense.download.Download_ans_all;
@@ -48,18 +49,8 @@ public class QuizTest {
     @Rule
     public final OfflinePicasso picasso = new OfflinePicasso();
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static Play_Quiz playQuiz() {
-        KMainActivity main = Robolectric.buildActivity(KMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.homeLevel1).performClick();
-        One_level hub = next(main, One_level.class);
+        One_level hub = hub();
         hub.findViewById(R.id.one_viewClick7).performClick();
         return next(hub, Play_Quiz.class);
     }
