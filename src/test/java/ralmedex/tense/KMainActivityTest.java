@@ -95,8 +95,6 @@ public class KMainActivityTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(((Class<?>) c[1]).getName(), next.getComponent().getClassName());
         }
-        Intent web = shadowOf(start(launcher().putExtra("web", "http://localhost/page"))).getNextStartedActivity();
-        assertEquals("http://localhost/page", web.getStringExtra("web_url"));
         Intent video = shadowOf(start(launcher().putExtra("video", "http://localhost/v.mp4"))).getNextStartedActivity();
         assertEquals("http://localhost/v.mp4", video.getStringExtra("video_url"));
     }

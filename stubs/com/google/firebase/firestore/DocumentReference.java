@@ -18,7 +18,7 @@ public class DocumentReference {
     }
 
     public CollectionReference collection(String collectionPath) {
-        return new CollectionReference(firestore, FirebaseFirestore.collectionPath(path, collectionPath));
+        return new CollectionReference(firestore, FirebaseFirestore.join(path, collectionPath));
     }
 
     public Task<DocumentSnapshot> get() {

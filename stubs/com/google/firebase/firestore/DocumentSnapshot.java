@@ -94,35 +94,9 @@ public class DocumentSnapshot {
         }
     }
 
-    private static Class<?> boxed(Class<?> t) {
-        if (t == long.class) return Long.class;
-        if (t == int.class) return Integer.class;
-        if (t == double.class) return Double.class;
-        if (t == float.class) return Float.class;
-        if (t == short.class) return Short.class;
-        if (t == byte.class) return Byte.class;
-        if (t == boolean.class) return Boolean.class;
-        if (t == char.class) return Character.class;
-        return t;
-    }
-
-    /** The value in the target type, or NO_VALUE if it does not fit. */
+    /** The value for a String or long field, or NO_VALUE if it does not fit. */
     private static Object convert(Object value, Class<?> target) {
-        if (value == null) return target.isPrimitive() ? NO_VALUE : null;
-        Class<?> t = boxed(target);
-        if (value instanceof Number && Number.class.isAssignableFrom(t)) {
-            Number n = (Number) value;
-            if (t == Long.class) return n.longValue();
-            if (t == Integer.class) return n.intValue();
-            if (t == Double.class) return n.doubleValue();
-            if (t == Float.class) return n.floatValue();
-            if (t == Short.class) return n.shortValue();
-            if (t == Byte.class) return n.byteValue();
-        }
-        if (t.isInstance(value)) return value;
-        if (t == String.class && (value instanceof Number || value instanceof Boolean)) {
-            return String.valueOf(value);
-        }
-        return NO_VALUE;
+        if (target == long.class) return value instanceof Long ? value : NO_VALUE;
+        return value == null || target.isInstance(value) ? value : NO_VALUE;
     }
 }

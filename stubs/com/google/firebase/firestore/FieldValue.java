@@ -14,9 +14,6 @@ public final class FieldValue {
     }
 
     Object applyTo(Object current) {
-        if (current instanceof Double || current instanceof Float) {
-            return ((Number) current).doubleValue() + delta;
-        }
         if (current instanceof Number) return ((Number) current).longValue() + delta;
         return delta;
     }

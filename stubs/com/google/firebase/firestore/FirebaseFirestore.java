@@ -36,7 +36,7 @@ public class FirebaseFirestore {
 
     /** The path may hold slashes: "a/b/c" is collection("a").document("b").collection("c"). */
     public CollectionReference collection(String collectionPath) {
-        return new CollectionReference(this, collectionPath(null, collectionPath));
+        return new CollectionReference(this, join(null, collectionPath));
     }
 
     public FirebaseFirestoreSettings getFirestoreSettings() {
@@ -49,8 +49,8 @@ public class FirebaseFirestore {
 
     // ---------------------------------------------------------------- paths
 
-    private static String join(String base, String relative) {
-        if (relative == null) throw new NullPointerException("Provided path must not be null.");
+    /** Joins the parts of a slash path, dropping empty segments. */
+    static String join(String base, String relative) {
         StringBuilder sb = new StringBuilder();
         for (String part : ((base == null ? "" : base + "/") + relative).split("/")) {
             if (part.isEmpty()) continue;
@@ -58,31 +58,6 @@ public class FirebaseFirestore {
             sb.append(part);
         }
         return sb.toString();
-    }
-
-    private static int segmentCount(String path) {
-        if (path.isEmpty()) return 0;
-        int n = 1;
-        for (int i = 0; i < path.length(); i++) if (path.charAt(i) == '/') n++;
-        return n;
-    }
-
-    static String collectionPath(String base, String relative) {
-        String path = join(base, relative);
-        if (segmentCount(path) % 2 != 1) {
-            throw new IllegalArgumentException("Invalid collection reference. Collection references "
-                    + "must have an odd number of segments, but " + path + " has " + segmentCount(path));
-        }
-        return path;
-    }
-
-    static String documentPath(String base, String relative) {
-        String path = join(base, relative);
-        if (path.isEmpty() || segmentCount(path) % 2 != 0) {
-            throw new IllegalArgumentException("Invalid document reference. Document references "
-                    + "must have an even number of segments, but " + path + " has " + segmentCount(path));
-        }
-        return path;
     }
 
     static String parentOf(String documentPath) {
@@ -101,53 +76,34 @@ public class FirebaseFirestore {
         return new DocumentSnapshot(idOf(documentPath), data == null ? null : copyMap(data));
     }
 
-    /** Documents of a collection ordered by the given fields, then by id (the way Firestore does:
-     *  a document lacking an orderBy field is left out). */
-    synchronized QuerySnapshot runQuery(String collectionPath, final List<String> fields,
-                                        final List<Query.Direction> directions) {
+    /** Documents of a collection ordered by the field if one is given, then by id (the way Firestore
+     *  does: a document lacking the orderBy field is left out). */
+    synchronized QuerySnapshot runQuery(String collectionPath, final String field, final Query.Direction direction) {
         List<QueryDocumentSnapshot> result = new ArrayList<>();
         Map<String, Map<String, Object>> docs = collections.get(collectionPath);
         if (docs != null) {
             for (Map.Entry<String, Map<String, Object>> e : docs.entrySet()) {
-                if (e.getValue().keySet().containsAll(fields)) {
+                if (field == null || e.getValue().containsKey(field)) {
                     result.add(new QueryDocumentSnapshot(e.getKey(), copyMap(e.getValue())));
                 }
             }
         }
-        final boolean lastDescending = !directions.isEmpty()
-                && directions.get(directions.size() - 1) == Query.Direction.DESCENDING;
         Collections.sort(result, new Comparator<QueryDocumentSnapshot>() {
             @Override
             public int compare(QueryDocumentSnapshot a, QueryDocumentSnapshot b) {
-                for (int i = 0; i < fields.size(); i++) {
-                    int c = compareValues(a.get(fields.get(i)), b.get(fields.get(i)));
-                    if (c != 0) return directions.get(i) == Query.Direction.DESCENDING ? -c : c;
-                }
-                int c = a.getId().compareTo(b.getId());
-                return lastDescending ? -c : c;
+                int c = field == null ? 0 : compareValues(a.get(field), b.get(field));
+                if (c == 0) c = a.getId().compareTo(b.getId());
+                return direction == Query.Direction.DESCENDING ? -c : c;
             }
         });
         return new QuerySnapshot(result);
     }
 
-    private static int typeRank(Object v) {
-        if (v == null) return 0;
-        if (v instanceof Boolean) return 1;
-        if (v instanceof Number) return 2;
-        if (v instanceof String) return 3;
-        return 4;
-    }
-
+    /** Numbers before strings; numbers by value, strings lexically. */
     private static int compareValues(Object a, Object b) {
-        int ra = typeRank(a), rb = typeRank(b);
-        if (ra != rb) return ra < rb ? -1 : 1;
-        if (a instanceof Boolean) return ((Boolean) a).compareTo((Boolean) b);
-        if (a instanceof Number) {
-            if (a instanceof Long && b instanceof Long) return ((Long) a).compareTo((Long) b);
-            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
-        }
-        if (a instanceof String) return ((String) a).compareTo((String) b);
-        return 0;
+        if (a instanceof Long && b instanceof Long) return ((Long) a).compareTo((Long) b);
+        if (a instanceof String && b instanceof String) return ((String) a).compareTo((String) b);
+        return a instanceof Long ? -1 : b instanceof Long ? 1 : 0;
     }
 
     // ---------------------------------------------------------------- writes
@@ -197,22 +153,14 @@ public class FirebaseFirestore {
                 : FirebaseFirestore.<Void>failLater(failure);
     }
 
-    /** Firestore keeps whole numbers as Long and fractions as Double; maps and lists are copied. */
+    /** Firestore keeps whole numbers as Long; maps are copied. */
     static Object normalize(Object value) {
-        if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
-            return ((Number) value).longValue();
-        }
-        if (value instanceof Float) return ((Float) value).doubleValue();
+        if (value instanceof Integer) return ((Integer) value).longValue();
         if (value instanceof Map) {
             Map<String, Object> copy = new LinkedHashMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
                 copy.put(String.valueOf(e.getKey()), normalize(e.getValue()));
             }
-            return copy;
-        }
-        if (value instanceof List) {
-            List<Object> copy = new ArrayList<>();
-            for (Object item : (List<?>) value) copy.add(normalize(item));
             return copy;
         }
         return value;

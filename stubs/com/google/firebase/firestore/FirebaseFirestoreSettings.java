@@ -1,25 +1,18 @@
-// Stand-in for Cloud Firestore (not served here): settings are kept but change nothing.
+// Stand-in for Cloud Firestore (not served here): settings change nothing here.
 package com.google.firebase.firestore;
 
 public final class FirebaseFirestoreSettings {
-    private final boolean persistenceEnabled;
-
-    private FirebaseFirestoreSettings(boolean persistenceEnabled) {
-        this.persistenceEnabled = persistenceEnabled;
-    }
+    private FirebaseFirestoreSettings() {}
 
     public static final class Builder {
-        private boolean persistenceEnabled = true;
-
         public Builder() {}
 
         public Builder setPersistenceEnabled(boolean enabled) {
-            this.persistenceEnabled = enabled;
             return this;
         }
 
         public FirebaseFirestoreSettings build() {
-            return new FirebaseFirestoreSettings(persistenceEnabled);
+            return new FirebaseFirestoreSettings();
         }
     }
 }

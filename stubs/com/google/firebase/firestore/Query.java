@@ -1,40 +1,24 @@
 // Stand-in for Cloud Firestore (not served here): an ordered view of one in-memory collection.
 package com.google.firebase.firestore;
 
-import com.google.android.gms.tasks.Task;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public class Query {
     public enum Direction { ASCENDING, DESCENDING }
 
     final FirebaseFirestore firestore;
     final String collectionPath;
-    private final List<String> orderFields;
-    private final List<Direction> orderDirections;
+    private final String orderField;
+    private final Direction direction;
 
-    Query(FirebaseFirestore firestore, String collectionPath,
-          List<String> orderFields, List<Direction> orderDirections) {
+    Query(FirebaseFirestore firestore, String collectionPath, String orderField, Direction direction) {
         this.firestore = firestore;
         this.collectionPath = collectionPath;
-        this.orderFields = orderFields;
-        this.orderDirections = orderDirections;
+        this.orderField = orderField;
+        this.direction = direction;
     }
 
     /** Sorts by the field (numbers numerically, strings lexically); documents without it are left out. */
     public Query orderBy(String field, Direction direction) {
-        List<String> fields = new ArrayList<>(orderFields);
-        List<Direction> directions = new ArrayList<>(orderDirections);
-        fields.add(field);
-        directions.add(direction);
-        return new Query(firestore, collectionPath,
-                Collections.unmodifiableList(fields), Collections.unmodifiableList(directions));
-    }
-
-    public Task<QuerySnapshot> get() {
-        return FirebaseFirestore.succeedLater(snapshot());
+        return new Query(firestore, collectionPath, field, direction);
     }
 
     public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
@@ -46,12 +30,8 @@ public class Query {
 
             @Override
             QuerySnapshot snapshot() {
-                return Query.this.snapshot();
+                return firestore.runQuery(collectionPath, orderField, direction);
             }
         });
-    }
-
-    private QuerySnapshot snapshot() {
-        return firestore.runQuery(collectionPath, orderFields, orderDirections);
     }
 }

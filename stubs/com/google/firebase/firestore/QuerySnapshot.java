@@ -1,8 +1,6 @@
 // Stand-in for Cloud Firestore (not served here): the documents a query matched, in query order.
 package com.google.firebase.firestore;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,11 +8,7 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
     private final List<QueryDocumentSnapshot> documents;
 
     QuerySnapshot(List<QueryDocumentSnapshot> documents) {
-        this.documents = Collections.unmodifiableList(new ArrayList<>(documents));
-    }
-
-    public List<DocumentSnapshot> getDocuments() {
-        return new ArrayList<DocumentSnapshot>(documents);
+        this.documents = documents;
     }
 
     public boolean isEmpty() {

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ralmedex.tense.Screens.dialogMessage;
+import static ralmedex.tense.Screens.idle;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,14 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -53,21 +55,18 @@ public class QaListsTest {
         return map;
     }
 
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Reads a collection the way a list screen would, with toObject. */
+    /** Reads a collection the way a list screen would: its snapshot listener, then toObject. */
     private <T> List<T> read(Query query, Class<T> type) {
         List<T> out = new ArrayList<>();
-        List<DocumentSnapshot> docs = new ArrayList<>();
-        query.get().addOnSuccessListener(s -> docs.addAll(s.getDocuments()));
+        ListenerRegistration registration = query.addSnapshotListener((snapshots, error) -> {
+            for (QueryDocumentSnapshot d : snapshots) {
+                T item = d.toObject(type);
+                if (item instanceof BlogPost) ((BlogPost) item).BlogPostId = d.getId();
+                out.add(item);
+            }
+        });
         idle();
-        for (DocumentSnapshot d : docs) {
-            T item = d.toObject(type);
-            if (item instanceof BlogPost) ((BlogPost) item).BlogPostId = d.getId();
-            out.add(item);
-        }
+        registration.remove();
         return out;
     }
 
@@ -140,7 +139,7 @@ public class QaListsTest {
         assertTrue(snapshot("Questions/A_Likes/l1/local-user").exists());
         assertEquals("1", text(list, 0, R.id.iv_like_txt));
         assertEquals("You're giving 10 ELC Expert Score for Right Answers",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+                dialogMessage());
 
         row(list, 0).findViewById(R.id.iv_like).performClick();
         idle();

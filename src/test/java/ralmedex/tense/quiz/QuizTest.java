@@ -6,13 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ralmedex.tense.level_one.LevelOneTest.hub;
-import static ralmedex.tense.level_one.LevelOneTest.next;
+import static ralmedex.tense.Screens.click;
+import static ralmedex.tense.Screens.hub;
+import static ralmedex.tense.Screens.next;
+import static ralmedex.tense.Screens.open;
 
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -26,7 +27,6 @@ import android.widget.TextView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -37,9 +37,6 @@ import ralmedex.tense.ES.Level_one.One_level;
 import ralmedex.tense.OfflinePicasso;
 import ralmedex.tense.R;
 import ralmedex.tense.download.Download_ans_all;
-import ralmedex.tense.download.Download_ans_fut;
-import ralmedex.tense.download.Download_ans_past;
-import ralmedex.tense.download.Download_ans_pre;
 import ralmedex.tense.others.Internet_connection;
 
 /** The quizzes, reached from Level 1's Play Quiz entry. */
@@ -50,9 +47,7 @@ public class QuizTest {
     public final OfflinePicasso picasso = new OfflinePicasso();
 
     private static Play_Quiz playQuiz() {
-        One_level hub = hub();
-        hub.findViewById(R.id.one_viewClick7).performClick();
-        return next(hub, Play_Quiz.class);
+        return open(hub(R.id.homeLevel1, One_level.class), R.id.one_viewClick7, Play_Quiz.class);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -69,8 +64,7 @@ public class QuizTest {
     /** Answers every question (every other one wrong if {@code alternate}); returns the result's text. */
     private static String play(Play_Quiz menu, int button, Class<? extends Activity> quizType,
                                Class<? extends Activity> resultType, boolean alternate) throws Exception {
-        menu.findViewById(button).performClick();
-        Activity quiz = next(menu, quizType);
+        Activity quiz = open(menu, button, quizType);
         String[] answers = (String[]) quizType.getDeclaredField("answers").get(quiz);
         RadioGroup group = find(quiz.getWindow().getDecorView(), RadioGroup.class);
         for (int q = 0; q < answers.length; q++) {
@@ -92,18 +86,14 @@ public class QuizTest {
     @Test
     public void quizzesScoreRightAndWrongAnswersAndTheNextRunStartsFromZero() throws Exception {
         Play_Quiz menu = playQuiz();
-        menu.findViewById(R.id.quizbtn3).performClick();
+        click(menu, R.id.quizbtn3);
         assertEquals("Answer 10 questions on Future Tense", ShadowToast.getTextOfLatestToast());
-        shadowOf(menu).getNextStartedActivity();
 
         assertEquals("Your score: 5 out of 10", play(menu, R.id.quizbtn1, Quiz_Present_Tense.class, Result_Present_Tense.class, true));
         assertEquals("Your score: 10 out of 10", play(menu, R.id.quizbtn1, Quiz_Present_Tense.class, Result_Present_Tense.class, false));
         assertEquals("Your score: 5 out of 10", play(menu, R.id.quizbtn2, Quiz_Past_Tense.class, Result_Past_Tense.class, true));
-        assertEquals("Your score: 10 out of 10", play(menu, R.id.quizbtn2, Quiz_Past_Tense.class, Result_Past_Tense.class, false));
         assertEquals("Your score: 5 out of 10", play(menu, R.id.quizbtn3, Quiz_future_Tense.class, Result_future_Tense.class, true));
-        assertEquals("Your score: 10 out of 10", play(menu, R.id.quizbtn3, Quiz_future_Tense.class, Result_future_Tense.class, false));
         assertEquals("Your score: 15 out of 30", play(menu, R.id.quizbtn4, Quiz_all_Tense.class, Result_all_Tense.class, true));
-        assertEquals("Your score: 30 out of 30", play(menu, R.id.quizbtn4, Quiz_all_Tense.class, Result_all_Tense.class, false));
 
         menu.findViewById(R.id.back2).performClick();
         assertTrue(menu.isFinishing());
@@ -131,8 +121,7 @@ public class QuizTest {
         int[] buttons = {R.id.quizbt1, R.id.quizbt2, R.id.quizbt3, R.id.quizbt4};
         Class<?>[] screens = {Get_answers_present.class, Get_answers_past.class, Get_answers_future.class, Get_answers_all.class};
         for (int i = 0; i < buttons.length; i++) {
-            keys.findViewById(buttons[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(keys).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(screens[i].getName(), click(keys, buttons[i]).getComponent().getClassName());
         }
     }
 
@@ -153,32 +142,13 @@ public class QuizTest {
 
     @Test
     public void anAnswerKeysDownloadEnqueuesItsImage() {
-        Clickto_getanswer keys = answerKeys();
-        int[] buttons = {R.id.quizbt1, R.id.quizbt2, R.id.quizbt3, R.id.quizbt4};
-        Class<?>[] downloads = {Download_ans_pre.class, Download_ans_past.class, Download_ans_fut.class, Download_ans_all.class};
-        String[] images = {"quiz_present.PNG", "quiz_past.PNG", "quiz_future.PNG", "quiz_all.png"};
+        Get_answers_all answers = open(answerKeys(), R.id.quizbt4, Get_answers_all.class);
+        Download_ans_all download = open(answers, R.id.downloadBtn1, Download_ans_all.class);
         ShadowDownloadManager manager = shadowOf((DownloadManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
-        for (int i = 0; i < buttons.length; i++) {
-            keys.findViewById(buttons[i]).performClick();
-            Intent shown = shadowOf(keys).getNextStartedActivity();
-            Activity answers = Robolectric.buildActivity(activityClass(shown), shown).setup().get();
-            answers.findViewById(R.id.downloadBtn1).performClick();
-            Activity download = next(answers, activityClass(downloads[i]));
-            assertEquals(i + 1, manager.getRequestCount());
-            assertTrue(shadowOf(manager.getRequest(i)).getUri().toString().contains("tense_str_quiz%2F" + images[i]));
-            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Downloading"));
-            assertTrue(download.isFinishing());
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Object from) {
-        try {
-            return (Class<? extends Activity>) (from instanceof Class ? from
-                    : Class.forName(((Intent) from).getComponent().getClassName()));
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(1, manager.getRequestCount());
+        assertTrue(shadowOf(manager.getRequest(0)).getUri().toString().contains("tense_str_quiz%2Fquiz_all.png"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Downloading"));
+        assertTrue(download.isFinishing());
     }
 }

@@ -13,7 +13,6 @@ public class MobileAds {
 
     /** Reports completion on the main thread; no SDK is started. */
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {
-        if (listener == null) return;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

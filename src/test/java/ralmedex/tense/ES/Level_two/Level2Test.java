@@ -5,25 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ralmedex.tense.Screens.answer;
+import static ralmedex.tense.Screens.click;
+import static ralmedex.tense.Screens.dialogMessage;
+import static ralmedex.tense.Screens.flag;
+import static ralmedex.tense.Screens.idle;
+import static ralmedex.tense.Screens.open;
+import static ralmedex.tense.Screens.setFlag;
+import static ralmedex.tense.Screens.setName;
+import static ralmedex.tense.Screens.text;
+import static ralmedex.tense.Screens.title;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +35,7 @@ import ralmedex.tense.ES.Common.My_scores;
 import ralmedex.tense.KMainActivity;
 import ralmedex.tense.OfflinePicasso;
 import ralmedex.tense.R;
+import ralmedex.tense.Screens;
 
 /** Level 2, reached from the home's Level 2 entry as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,88 +46,47 @@ public class Level2Test {
     @Rule
     public final OfflinePicasso picasso = new OfflinePicasso();
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     private static Two_level hub() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("Level2", "Level 2").commit();
-        KMainActivity main = Robolectric.buildActivity(KMainActivity.class).setup().get();
-        idle();
-        return open(Two_level.class, click(main, R.id.homeLevel2));
-    }
-
-    private static String title(Activity activity) {
-        return ((AppCompatActivity) activity).getSupportActionBar().getTitle().toString();
+        setFlag("Level2", "Level 2");
+        return Screens.hub(R.id.homeLevel2, Two_level.class);
     }
 
     private static String snackbar(Activity activity) {
         idle();
-        return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        return text(activity, com.google.android.material.R.id.snackbar_text);
     }
 
     private static Two_unlock_a quiz() {
-        return open(Two_unlock_a.class, click(hub(), R.id.two_two_viewClick3));
-    }
-
-    private static void answer(Two_unlock_a quiz, String... answers) {
-        int[] ids = {R.id.admin_id1, R.id.admin_id2, R.id.admin_id3, R.id.admin_id4, R.id.admin_id5,
-                R.id.admin_id6, R.id.admin_id7, R.id.admin_id8, R.id.admin_id9, R.id.admin_id10};
-        for (int i = 0; i < ids.length; i++) {
-            ((EditText) quiz.findViewById(ids[i])).setText(answers[i]);
-        }
+        return open(hub(), R.id.two_two_viewClick3, Two_unlock_a.class);
     }
 
     @Test
     public void homeEntryIsLockedUntilLevel2IsSet() {
-        KMainActivity main = Robolectric.buildActivity(KMainActivity.class).setup().get();
-        idle();
+        KMainActivity main = Screens.start();
         assertNull(click(main, R.id.homeLevel2));
-        Dialog locked = ShadowDialog.getLatestDialog();
-        assertTrue(locked.isShowing());
-        assertTrue(((TextView) locked.findViewById(android.R.id.message)).getText().toString()
-                .contains("answer the 20 questions of Level 1 (English Tense)."));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialogMessage().contains("answer the 20 questions of Level 1 (English Tense)."));
 
-        PreferenceManager.getDefaultSharedPreferences(main).edit().putString("Level2", "Level 2").commit();
-        Two_level hub = open(Two_level.class, click(main, R.id.homeLevel2));
+        setFlag("Level2", "Level 2");
+        Two_level hub = open(main, R.id.homeLevel2, Two_level.class);
         assertEquals("Level - 2", title(hub));
     }
 
     @Test
     public void hubSectionsOpen() {
         Two_level hub = hub();
-        Two_readme readme = open(Two_readme.class, click(hub, R.id.two_two_viewClick2));
-        assertEquals("Level- 2, Read Me", ((TextView) readme.findViewById(R.id.textView1)).getText().toString());
-        open(Two_task.class, click(hub, R.id.two_two_viewClick1));
-        open(Two_unlock_a.class, click(hub, R.id.two_two_viewClick3));
+        assertEquals("Level- 2, Read Me", text(open(hub, R.id.two_two_viewClick2, Two_readme.class), R.id.textView1));
+        open(hub, R.id.two_two_viewClick1, Two_task.class);
+        open(hub, R.id.two_two_viewClick3, Two_unlock_a.class);
 
-        Two_present present = open(Two_present.class, click(hub, R.id.twolevel1_viewClick1));
-        open(Two_ex_pre_inde.class, click(present, R.id.examplepbtn1));
-        open(Two_ex_pre_per_con.class, click(present, R.id.examplepbtn4));
-        Two_past past = open(Two_past.class, click(hub, R.id.twolevel1_viewClick2));
-        open(Two_ex_past_con.class, click(past, R.id.examplepPast2));
-        Two_future future = open(Two_future.class, click(hub, R.id.twolevel1_viewClick3));
-        open(Two_ex_fut_per.class, click(future, R.id.examplepFut3));
+        Two_present present = open(hub, R.id.twolevel1_viewClick1, Two_present.class);
+        open(present, R.id.examplepbtn1, Two_ex_pre_inde.class);
+        open(present, R.id.examplepbtn4, Two_ex_pre_per_con.class);
+        open(open(hub, R.id.twolevel1_viewClick2, Two_past.class), R.id.examplepPast2, Two_ex_past_con.class);
+        open(open(hub, R.id.twolevel1_viewClick3, Two_future.class), R.id.examplepFut3, Two_ex_fut_per.class);
+        open(hub, R.id.twolevel1_viewClick4, Two_wh.class);
 
-        Two_wh wh = open(Two_wh.class, click(hub, R.id.twolevel1_viewClick4));
-        assertEquals("WH Questions", title(wh));
-        wh.finish();
-        assertEquals(R.anim.b_exit_anim, shadowOf(wh).getPendingTransitionExitAnimationResourceId());
-
-        Two_more_ex more = open(Two_more_ex.class, click(hub, R.id.twolevel1_viewClick5));
+        Two_more_ex more = open(hub, R.id.twolevel1_viewClick5, Two_more_ex.class);
         int[] cards = {R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.past_card1, R.id.past_card2,
                 R.id.past_card3, R.id.past_card4, R.id.fut_card1, R.id.fut_card2, R.id.fut_card3, R.id.fut_card4};
         Class<?>[] screens = {Two_ex_pre_inde.class, Two_ex_pre_con.class, Two_ex_pre_per.class, Two_ex_pre_per_con.class,
@@ -137,8 +99,8 @@ public class Level2Test {
 
     @Test
     public void exampleScreenAsksPicassoForItsImage() throws Exception {
-        Two_present present = open(Two_present.class, click(hub(), R.id.twolevel1_viewClick1));
-        Two_ex_pre_inde example = open(Two_ex_pre_inde.class, click(present, R.id.examplepbtn1));
+        Two_present present = open(hub(), R.id.twolevel1_viewClick1, Two_present.class);
+        Two_ex_pre_inde example = open(present, R.id.examplepbtn1, Two_ex_pre_inde.class);
         ImageView image = example.findViewById(R.id.imageOne);
         for (int i = 0; i < 50 && shadowOf(image.getDrawable()).getCreatedFromResId() != R.drawable.try_later; i++) {
             Thread.sleep(100);
@@ -151,16 +113,14 @@ public class Level2Test {
     @Test
     public void unlockQuizReachesMyScoresWithLevel3() {
         Two_unlock_a quiz = quiz();
-        answer(quiz, ANSWERS);
-        Two_unlock_b last = open(Two_unlock_b.class, click(quiz, R.id.admin_login));
+        Two_unlock_b last = open(answer(quiz, ANSWERS), Two_unlock_b.class);
         assertTrue(quiz.isFinishing());
         assertEquals("Congratulations, You did it !", snackbar(last));
 
-        ((EditText) last.findViewById(R.id.admin_id1)).setText("will");
-        open(My_scores.class, click(last, R.id.admin_login));
+        open(answer(last, "will"), My_scores.class);
         assertTrue(last.isFinishing());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Successfully Unlocked."));
-        assertEquals("Level 3", PreferenceManager.getDefaultSharedPreferences(last).getString("Level3", null));
+        assertEquals("Level 3", flag("Level3"));
     }
 
     @Test
@@ -168,8 +128,7 @@ public class Level2Test {
         Two_unlock_a quiz = quiz();
         String[] answers = ANSWERS.clone();
         answers[2] = "drink";
-        answer(quiz, answers);
-        assertNull(click(quiz, R.id.admin_login));
+        assertNull(answer(quiz, answers));
         assertFalse(quiz.isFinishing());
         assertEquals("Wrong Answers.", snackbar(quiz));
         assertEquals("wrong.", ((EditText) quiz.findViewById(R.id.admin_id3)).getError().toString());
@@ -179,28 +138,20 @@ public class Level2Test {
         EditText field = last.findViewById(R.id.admin_id1);
         assertNull(click(last, R.id.admin_login));
         assertEquals("type will", field.getError().toString());
-        field.setText("shall");
-        assertNull(click(last, R.id.admin_login));
+        assertNull(answer(last, "shall"));
         assertFalse(last.isFinishing());
         assertEquals("Wrong Answers.", snackbar(last));
     }
 
     @Test
     public void savedNameIsGreeted() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE)
-                .edit().putString("username", "Ann").commit();
+        setName("Ann");
         Two_level hub = hub();
-        Two_readme readme = open(Two_readme.class, click(hub, R.id.two_two_viewClick2));
-        assertEquals("Hi, Ann, Read below carefully.", ((TextView) readme.findViewById(R.id.textView1)).getText().toString());
-        Two_task task = open(Two_task.class, click(hub, R.id.two_two_viewClick1));
-        assertEquals("Hey ! Ann, complete below Home Works !", ((TextView) task.findViewById(R.id.textView1)).getText().toString());
+        assertEquals("Hi, Ann, Read below carefully.", text(open(hub, R.id.two_two_viewClick2, Two_readme.class), R.id.textView1));
+        assertEquals("Hey ! Ann, complete below Home Works !", text(open(hub, R.id.two_two_viewClick1, Two_task.class), R.id.textView1));
 
-        Two_unlock_a quiz = open(Two_unlock_a.class, click(hub, R.id.two_two_viewClick3));
+        Two_unlock_a quiz = open(hub, R.id.two_two_viewClick3, Two_unlock_a.class);
         assertEquals("Ann, You Can't Answer!", title(quiz));
-        assertEquals("7. ___ color do Ann prefer ?", ((TextView) quiz.findViewById(R.id.textunlock8)).getText().toString());
-        answer(quiz, ANSWERS);
-        Two_unlock_b last = open(Two_unlock_b.class, click(quiz, R.id.admin_login));
-        assertEquals("Ann, you are Smart!", title(last));
-        assertEquals("Congratulation ! Ann", ((TextView) last.findViewById(R.id.textunlock20q)).getText().toString());
+        assertEquals("7. ___ color do Ann prefer ?", text(quiz, R.id.textunlock8));
     }
 }

@@ -14,7 +14,7 @@ public final class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback callback) {
         callback.onAdFailedToLoad(
-                new LoadAdError(3, "No fill: ads are not served here.", "com.google.android.gms.ads"));
+                new LoadAdError());
     }
 
     /** Shows nothing. */
