@@ -280,7 +280,7 @@ public class Two_unlock_a extends AppCompatActivity  {
                         && mEditTextValue5.matches("Whom|whom|WHOM| Whom| whom| WHOM|Whom |whom |WHOM | Whom | whom | WHOM ")
                         && mEditTextValue6.matches("haven't|Haven't|have not|Have not| haven't| Haven't| have not| Have not|haven't |Haven't |have not |Have not | haven't | Haven't | have not | Have not ")
                         && mEditTextValue7.matches("Which|which|WHICH| Which| which| WHICH|Which |which |WHICH | Which | which | WHICH ")
-                        && mEditTextValue8.matches("has not|Has not|Has Not|HAS NOT|hasn't|Hasn't| has not| Has not| Has Not| HAS NOT| hasn't| Hasn't|has not |Has not |Has Not |HAS NOT |hasn't |Hasn't | has not | Has not | Has No t| HAS NOT | hasn't | Hasn't ")
+                        && mEditTextValue8.matches("has not|Has not|Has Not|HAS NOT|hasn't|Hasn't| has not| Has not| Has Not| HAS NOT| hasn't| Hasn't|has not |Has not |Has Not |HAS NOT |hasn't |Hasn't | has not | Has not | Has Not | HAS NOT | hasn't | Hasn't ")
                         && mEditTextValue9.matches("How|how|HOW| How| how| HOW|How |how |HOW | How | how | HOW ")
                         && mEditTextValue10.matches("Did|did|DID| Did| did| DID|Did |did |DID | Did | did | DID ")
                 ) {
@@ -367,7 +367,7 @@ public class Two_unlock_a extends AppCompatActivity  {
         }
 
         String mEditTextValue8 = mEditText8.getText().toString();
-        if (mEditTextValue8.matches("has not|Has not|Has Not|HAS NOT|hasn't|Hasn't| has not| Has not| Has Not| HAS NOT| hasn't| Hasn't|has not |Has not |Has Not |HAS NOT |hasn't |Hasn't | has not | Has not | Has No t| HAS NOT | hasn't | Hasn't ")) {
+        if (mEditTextValue8.matches("has not|Has not|Has Not|HAS NOT|hasn't|Hasn't| has not| Has not| Has Not| HAS NOT| hasn't| Hasn't|has not |Has not |Has Not |HAS NOT |hasn't |Hasn't | has not | Has not | Has Not | HAS NOT | hasn't | Hasn't ")) {
             mEditText8.setError(null);
         } else {
             mEditText8.setError("wrong.");
