@@ -98,6 +98,13 @@ public class Level2Test {
     }
 
     @Test
+    public void upArrowLeadsBackToTheHub() {
+        Two_readme readme = open(hub(), R.id.two_two_viewClick2, Two_readme.class);
+        assertTrue(shadowOf(readme).clickMenuItem(android.R.id.home));
+        assertEquals(Two_level.class.getName(), readme.getSupportParentActivityIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void exampleScreenAsksPicassoForItsImage() throws Exception {
         Two_present present = open(hub(), R.id.twolevel1_viewClick1, Two_present.class);
         Two_ex_pre_inde example = open(present, R.id.examplepbtn1, Two_ex_pre_inde.class);
