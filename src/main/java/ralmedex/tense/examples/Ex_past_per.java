@@ -1,59 +1,11 @@
 package ralmedex.tense.examples;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.widget.ImageView;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.squareup.picasso.Picasso;
-
-import ralmedex.tense.R;
-
 /**
  * Shows the past perfect example image fetched over the network.
  */
-public class Ex_past_per extends Activity {
+public class Ex_past_per extends Example_image {
 
-    private AdView mAdView;
-    private ImageView mImageone;
-
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.ex_past_per);
-
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-            }
-        });
-
-
-        mAdView = findViewById(R.id.adViewL7);
-
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        mAdView.loadAd(adRequest);
-        mImageone = (ImageView) findViewById(R.id.imageOne);
-
-        Picasso.get()
-                .load("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/tense_exa%2Fpast_per.PNG?alt=media&token=YOUR_DOWNLOAD_TOKEN")
-                .placeholder(R.drawable.progress_animation)
-                .error(R.drawable.try_later)
-                .into(mImageone);
-
+    public Ex_past_per() {
+        super("past_per.PNG");
     }
-
-
-    @Override
-    public void finish() {
-        super.finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
 }
