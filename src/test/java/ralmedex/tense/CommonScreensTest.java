@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -45,9 +44,7 @@ import ralmedex.tense.others.Apps_share_link_tense;
 public class CommonScreensTest {
 
     private static Intent openedFromStart(String extra) {
-        KMainActivity main = Robolectric.buildActivity(KMainActivity.class,
-                new Intent(Intent.ACTION_MAIN).putExtra(extra, "http://localhost/page")).setup().get();
-        return shadowOf(main).getNextStartedActivity();
+        return shadowOf(Screens.start(new Intent(Intent.ACTION_MAIN).putExtra(extra, "http://localhost/page"))).getNextStartedActivity();
     }
 
     private static void note(String id, String title, long serial) {
@@ -69,28 +66,27 @@ public class CommonScreensTest {
     public void dailyNotesShowHighestSerialFirstAndUpdateLive() {
         note("a", "First", 1);
         note("b", "Second", 2);
-        NewLearning notes = Robolectric.buildActivity(NewLearning.class, openedFromStart("daily")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        NewLearning notes = Screens.open(openedFromStart("daily"), NewLearning.class);
         RecyclerView list = notes.findViewById(R.id.rvNoteList);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Second", titleAt(list, 0));
 
         note("c", "Third", 3);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Third", titleAt(list, 0));
     }
 
     @Test
     public void webPageLoadsTheNotifiedAddress() {
-        KWebView page = Robolectric.buildActivity(KWebView.class, openedFromStart("web")).setup().get();
+        KWebView page = Screens.open(openedFromStart("web"), KWebView.class);
         WebView webView = page.findViewById(R.id.webView);
         assertEquals("http://localhost/page", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
     public void shareLinkCopiesAndShares() {
-        Apps_share_link_tense share = Robolectric.buildActivity(Apps_share_link_tense.class, openedFromStart("share")).setup().get();
+        Apps_share_link_tense share = Screens.open(openedFromStart("share"), Apps_share_link_tense.class);
         share.findViewById(R.id.btncopyurl).performClick();
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://short.example/TenseEasyWay", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -105,7 +101,7 @@ public class CommonScreensTest {
 
     @Test
     public void getAnswersOpensEachLevelsAnswers() {
-        Video_ads_page page = Robolectric.buildActivity(Video_ads_page.class, openedFromStart("getans")).setup().get();
+        Video_ads_page page = Screens.open(openedFromStart("getans"), Video_ads_page.class);
         int[] views = {R.id.viewClick1, R.id.viewClick2, R.id.viewClick3, R.id.viewClick4};
         Class<?>[] screens = {Answers_level_one.class, Answers_level_two.class, Answers_level_three.class, Answers_level_four.class};
         for (int i = 0; i < views.length; i++) {

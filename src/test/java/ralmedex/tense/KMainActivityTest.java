@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static ralmedex.tense.Screens.start;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,12 +43,6 @@ import ralmedex.tense.others.Apps_share_link_tense;
 @RunWith(RobolectricTestRunner.class)
 public class KMainActivityTest {
 
-    private static KMainActivity start(Intent intent) {
-        KMainActivity activity = Robolectric.buildActivity(KMainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private static Intent launcher() {
         return new Intent(Intent.ACTION_MAIN);
     }
@@ -66,7 +61,7 @@ public class KMainActivityTest {
         KMainActivity activity = start(launcher());
         NavigationView navView = activity.findViewById(R.id.nav_view);
         navView.getMenu().performIdentifierAction(R.id.nav_home_2, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertEquals(R.id.nav_home_2, Navigation.findNavController(activity, R.id.nav_host_fragment)
                 .getCurrentDestination().getId());
         WebView webView = activity.findViewById(R.id.webView);

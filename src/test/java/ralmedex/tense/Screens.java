@@ -36,7 +36,12 @@ public final class Screens {
 
     /** The main screen, started from the launcher. */
     public static KMainActivity start() {
-        KMainActivity main = Robolectric.buildActivity(KMainActivity.class).setup().get();
+        return start(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** The main screen, started with the intent's extras (as a notification starts it). */
+    public static KMainActivity start(Intent intent) {
+        KMainActivity main = Robolectric.buildActivity(KMainActivity.class, intent).setup().get();
         idle();
         return main;
     }
