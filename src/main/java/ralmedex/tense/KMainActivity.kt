@@ -128,8 +128,10 @@ class KMainActivity : AppCompatActivity() {
 //    slider images from firestore
         val posRef= db.collection("ZHomePosts").document("SlideImg")
         // The shimmer stops only after a successful fetch; on a null snapshot or failure it keeps
-        // running as the loading placeholder.
+        // running as the loading placeholder. A fetch that returns after this screen is destroyed
+        // is dropped, since Glide can't load into a destroyed activity.
         posRef.get().addOnSuccessListener {
+            if (isDestroyed) return@addOnSuccessListener
             if (it!=null){
 
                 val thumbURL1= it.getString("1thumbURL")

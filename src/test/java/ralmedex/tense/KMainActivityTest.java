@@ -54,6 +54,10 @@ public class KMainActivityTest {
         KMainActivity activity = start(launcher());
         ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmer_view_container_main);
         assertFalse(shimmer.isShimmerStarted());
+
+        // A screen destroyed (rotated or left) before the answer comes drops it.
+        Robolectric.buildActivity(KMainActivity.class, launcher()).create().destroy();
+        Screens.idle();
     }
 
     @Test

@@ -19,6 +19,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestManager;
@@ -31,6 +34,7 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -83,9 +87,12 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
         String userId= blogPost.getUserId();
         //for likes of answers
         currentUserId = firebaseAuth.getCurrentUser().getUid();
+        // The listeners of the answer this row showed before are removed, so they no longer write
+        // into it.
+        holder.removeListeners();
 
         //loading image
-        firebaseFirestore.collection("Questions").document(BlogPostId).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
+        holder.listeners.add(firebaseFirestore.collection("Questions").document(BlogPostId).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(DocumentSnapshot documentSnapshot, FirebaseFirestoreException exception) {
                 if (exception != null) {
@@ -104,11 +111,11 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                     Log.w("USER_DETAIL", "Empty DOC");
                 }
             }
-        });
+        }));
 
         String desc_data=blogPost.getMessage();
         //getting image link second time
-        firebaseFirestore.collection("Users").document(userId).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
+        holder.listeners.add(firebaseFirestore.collection("Users").document(userId).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(DocumentSnapshot documentSnapshot, FirebaseFirestoreException exception) {
                 if (exception != null) {
@@ -127,7 +134,7 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                     Log.w("USER_DETAIL", "Empty DOC");
                 }
             }
-        });
+        }));
 
         holder.title.setText(desc_data);
         long milliseconds= blogPost.getTimestamp();
@@ -143,7 +150,7 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
 
         //for likes
 
-        firebaseFirestore.collection("Questions").document("A_Likes").collection( BlogPostId).addSnapshotListener(new  EventListener<QuerySnapshot>() {
+        holder.listeners.add(firebaseFirestore.collection("Questions").document("A_Likes").collection( BlogPostId).addSnapshotListener(new  EventListener<QuerySnapshot>() {
             @Override
             public void  onEvent( QuerySnapshot queryDocumentSnapshots,  FirebaseFirestoreException exception) {
                 if (exception != null) {
@@ -157,8 +164,8 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                     holder.ansLikeCount.setText(""+count);
                 }
             }
-        });
-        firebaseFirestore.collection("Questions").document("A_Likes").collection(BlogPostId).document(currentUserId).addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        }));
+        holder.listeners.add(firebaseFirestore.collection("Questions").document("A_Likes").collection(BlogPostId).document(currentUserId).addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(DocumentSnapshot documentSnapshot, FirebaseFirestoreException exception) {
                 if (exception != null) {
@@ -171,11 +178,11 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                     holder.ansLikeBtn.setImageDrawable(context.getDrawable(R.drawable.answer_like_gray));
                 }
             }
-        });
+        }));
 
         //for dislikes
 
-        firebaseFirestore.collection("Questions").document("A_Dislikes").collection( BlogPostId).addSnapshotListener(new  EventListener<QuerySnapshot>() {
+        holder.listeners.add(firebaseFirestore.collection("Questions").document("A_Dislikes").collection( BlogPostId).addSnapshotListener(new  EventListener<QuerySnapshot>() {
             @Override
             public void  onEvent( QuerySnapshot queryDocumentSnapshots,  FirebaseFirestoreException exception) {
                 if (exception != null) {
@@ -189,8 +196,8 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                     holder.ansDislikeCount.setText(""+count);
                 }
             }
-        });
-        firebaseFirestore.collection("Questions").document("A_Dislikes").collection(BlogPostId).document(currentUserId).addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        }));
+        holder.listeners.add(firebaseFirestore.collection("Questions").document("A_Dislikes").collection(BlogPostId).document(currentUserId).addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(DocumentSnapshot documentSnapshot, FirebaseFirestoreException exception) {
                 if (exception != null) {
@@ -203,7 +210,7 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                     holder.ansDisLikeBtn.setImageDrawable(context.getDrawable(R.drawable.answer_dislike_gray));
                 }
             }
-        });
+        }));
 
 
     }
@@ -226,11 +233,21 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
         private TextView ansDislikeCount;
         private CircleImageView userImage;
         private TextView username;
+        private final List<ListenerRegistration> listeners = new ArrayList<>();
 
 
         public BlogViewHolder(View itemView) {
             super(itemView);
             mView=itemView;
+            // The row's listeners end with its screen.
+            ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        removeListeners();
+                    }
+                }
+            });
             date = mView.findViewById(R.id.comment_date);
             title=mView.findViewById(R.id.post_comment);
             username = mView.findViewById(R.id.username);
@@ -260,7 +277,10 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                 @Override
                 public void onClick(View v) {
                     int position=getAdapterPosition();
-                    if(position!= RecyclerView.NO_POSITION){
+                    // The button waits for the answer to a tap before it takes another, so a quick
+                    // second tap can't give or take the score twice.
+                    if(position!= RecyclerView.NO_POSITION && ansLikeBtn.isEnabled()){
+                        ansLikeBtn.setEnabled(false);
                         String QPost_like=blogListFiltered.get(position).BlogPostId;
                         String post_user_id =blogListFiltered.get(position).getUserId();
                         Animation anim_like = AnimationUtils.loadAnimation(context, R.anim.like_animation);
@@ -268,6 +288,7 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                         firebaseFirestore.collection("Questions/A_Likes/"+QPost_like).document(firebaseAuth.getCurrentUser().getUid()).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                             @Override
                             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                                ansLikeBtn.setEnabled(true);
                                 if (task.isSuccessful()) {
                                     if (!task.getResult().exists()) {
                                         Map<String, Object> likesMap = new HashMap<>();
@@ -343,6 +364,13 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
             });
 
         }
+
+        private void removeListeners() {
+            for (ListenerRegistration listener : listeners) {
+                listener.remove();
+            }
+            listeners.clear();
+        }
     }
 
     @Override
@@ -352,6 +380,9 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
             protected FilterResults performFiltering(CharSequence charSequence) {
                 Log.i("SearchInfo", "Called");
                 String charString = charSequence.toString();
+                // This runs on a worker thread, so it builds its own list; the shown list changes
+                // only in publishResults, on the main thread.
+                List<BlogPost> blogListFiltered;
                 if(charString.isEmpty()) {
                     blogListFiltered = blog_list;
                 }

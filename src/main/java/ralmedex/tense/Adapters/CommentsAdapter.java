@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -75,13 +76,16 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         }else
             holder.commentTime.setText(dateString);
 
-        // Looks up the author's name and image on every bind; the callback writes into whatever
-        // row the holder shows when it returns, and on failure the recycled row keeps its previous
-        // name and image.
+        // Looks up the author's name and image on every bind. The row is cleared first and remembers
+        // its comment, so a lookup that returns after the holder was rebound to another comment is
+        // dropped, and a failed lookup leaves no earlier author behind.
+        holder.itemView.setTag(comments);
+        holder.commentName.setText(null);
+        Glide.with(context).clear(holder.commentImage);
         firebaseFirestore.collection("Users").document(comments.getUserId()).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
-                if (task.isSuccessful()) {
+                if (task.isSuccessful() && holder.itemView.getTag() == comments) {
                     String image = task.getResult().getString("image");
                     GlideLoadImage.loadSmallImage(context, holder.commentImage, image, image);
                     holder.commentName.setText(task.getResult().getString("name"));

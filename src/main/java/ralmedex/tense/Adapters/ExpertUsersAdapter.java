@@ -67,8 +67,8 @@ public class ExpertUsersAdapter extends RecyclerView.Adapter<ExpertUsersAdapter.
 
         final String user_id = users_list.get(position).getUser_id();
 
-        // When ids are selected no listener is set, but a recycled row keeps any listener set by
-        // an earlier bind, so a tap can still open the previous user's profile.
+        // When ids are selected the row's listener is taken away, so a recycled row can't open the
+        // profile of the user that it showed before.
         if (selectedIds.size() == 0) {
             holder.mView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -79,6 +79,8 @@ public class ExpertUsersAdapter extends RecyclerView.Adapter<ExpertUsersAdapter.
 
                 }
             });
+            } else {
+                holder.mView.setOnClickListener(null);
             }
 
 

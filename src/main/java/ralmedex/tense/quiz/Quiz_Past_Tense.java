@@ -134,8 +134,9 @@ public class Quiz_Past_Tense extends Activity {
             @Override
             public void onClick(View v) {
 
-                // Takes the button whose id the group reports as checked.
+                // Takes the button whose id the group reports as checked; with none checked, Next waits.
                 RadioButton uans = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+                if (uans == null) return;
 
                 // Exact string match: a leading space or a different comma placement counts as
                 // wrong.

@@ -133,8 +133,9 @@ public class Quiz_Present_Tense extends Activity {
             @Override
             public void onClick(View v) {
 
-                // Reads the option the group reports as checked.
+                // Reads the option the group reports as checked; with none checked, Next waits.
                 RadioButton uans = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+                if (uans == null) return;
 
                 // Matching is on displayed text, so the answer string and the option must be
                 // identical, case included.

@@ -240,8 +240,9 @@ public class Quiz_all_Tense extends Activity {
             @Override
             public void onClick(View v) {
 
-                // Looks up the option the group reports as checked.
+                // Looks up the option the group reports as checked; with none checked, Next waits.
                 RadioButton uans = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+                if (uans == null) return;
 
                 // The answer text decides correctness, so the apostrophe style and comma spacing
                 // in the answers and the options must agree.

@@ -126,6 +126,7 @@ public class Quiz_future_Tense extends Activity {
             public void onClick(View v) {
 
                 RadioButton uans = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+                if (uans == null) return;
 
                 if (uans.getText().toString().equals(answers[position]))
                     correct++;

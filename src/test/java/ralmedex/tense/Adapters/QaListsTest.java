@@ -2,6 +2,7 @@ package ralmedex.tense.Adapters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static ralmedex.tense.Screens.dialogMessage;
 import static ralmedex.tense.Screens.idle;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -47,6 +51,7 @@ import ralmedex.tense.R;
 public class QaListsTest {
 
     private final FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private ActivityController<AppCompatActivity> screen;
     private AppCompatActivity activity;
 
     private static Map<String, Object> doc(Object... pairs) {
@@ -84,7 +89,8 @@ public class QaListsTest {
     }
 
     private RecyclerView host(RecyclerView.Adapter<?> adapter) {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = screen.get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
@@ -95,10 +101,22 @@ public class QaListsTest {
 
     private void layout(RecyclerView list) {
         idle();
+        place(list);
+        idle();
+    }
+
+    /** Lays the list out (binding rows) without letting Firestore answer. */
+    private void place(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        idle();
+    }
+
+    /** Shows another item in row 0 of a list that has no change animation, so the row's holder is rebound. */
+    private static <T> void rebindFirstRow(RecyclerView list, List<T> items, T item) {
+        list.setItemAnimator(null);
+        items.set(0, item);
+        list.getAdapter().notifyItemChanged(0);
     }
 
     private View row(RecyclerView list, int position) {
@@ -131,6 +149,8 @@ public class QaListsTest {
         RecyclerView list = host(answersAdapter(answers("l1", "Lina", "lu1", "t")));
         assertEquals("Lina", text(list, 0, R.id.username));
 
+        // A quick second tap, before the first is answered, gives nothing more.
+        row(list, 0).findViewById(R.id.iv_like).performClick();
         row(list, 0).findViewById(R.id.iv_like).performClick();
         idle();
         DocumentSnapshot user = snapshot("Users/lu1");
@@ -149,6 +169,28 @@ public class QaListsTest {
         assertFalse(snapshot("Questions/A_Likes/l1/local-user").exists());
         assertEquals("0", text(list, 0, R.id.iv_like_txt));
         assertEquals("-10 ELC Expert Score", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void answerRowCountsOnlyTheAnswerItShowsWhileItsScreenLives() {
+        List<BlogPost> posts = answers("r1", "Rae", "ru1", "t", "r2", "Ros", "ru2", "t");
+        BlogPost second = posts.remove(1);
+        RecyclerView list = host(answersAdapter(posts));
+        rebindFirstRow(list, posts, second);
+        layout(list);
+
+        db.collection("Questions/A_Likes/r1").document("someone").set(doc("timestamp", 1L));
+        idle();
+        assertEquals("0", text(list, 0, R.id.iv_like_txt));
+        db.collection("Questions/A_Likes/r2").document("someone").set(doc("timestamp", 1L));
+        idle();
+        assertEquals("1", text(list, 0, R.id.iv_like_txt));
+
+        View row = row(list, 0);
+        screen.pause().stop().destroy();
+        db.collection("Questions/A_Likes/r2").document("another").set(doc("timestamp", 1L));
+        idle();
+        assertEquals("1", ((TextView) row.findViewById(R.id.iv_like_txt)).getText().toString());
     }
 
     @Test
@@ -194,22 +236,42 @@ public class QaListsTest {
         db.collection("CommentsTest").document("c1").set(doc("message", "Nice one", "userId", "cu1",
                 "timestamp", System.currentTimeMillis() - 5 * 60000));
         db.collection("CommentsTest").document("c2").set(doc("message", "Old one", "userId", "cu1", "timestamp", old));
-        RecyclerView list = host(new CommentsAdapter(read(db.collection("CommentsTest"), Comments.class)));
+        List<Comments> comments = read(db.collection("CommentsTest"), Comments.class);
+        RecyclerView list = host(new CommentsAdapter(comments));
         assertEquals("Nice one", text(list, 0, R.id.post_comment));
         assertEquals("5 minutes ago", text(list, 0, R.id.comment_date));
         assertEquals("Chen", text(list, 0, R.id.username));
         assertEquals("Old one", text(list, 1, R.id.post_comment));
         assertEquals("05/03/2021", text(list, 1, R.id.comment_date));
+
+        // A row rebound twice before its author lookups answer never shows the author of the
+        // comment it showed in between.
+        db.collection("Users").document("cu2").set(doc("name", "Dana", "image", "null"));
+        db.collection("Users").document("cu3").set(doc("name", "Zed", "image", "null"));
+        db.collection("CommentsRebound").document("r1").set(doc("message", "by Dana", "userId", "cu2", "timestamp", 1L));
+        db.collection("CommentsRebound").document("r2").set(doc("message", "by Zed", "userId", "cu3", "timestamp", 1L));
+        for (Comments other : read(db.collection("CommentsRebound"), Comments.class)) {
+            rebindFirstRow(list, comments, other);
+            place(list);
+        }
+        assertEquals("by Zed", text(list, 0, R.id.post_comment));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            assertNotEquals("Dana", text(list, 0, R.id.username));
+        }
+        assertEquals("Zed", text(list, 0, R.id.username));
     }
 
     @Test
     public void expertRowsShowScoreAndOpenNothingWhileIdsAreSelected() {
         db.collection("ExpertsTest").document("e1").set(doc("name", "Eve", "skills", "Grammar", "score", 40, "image", "null", "user_id", "e1"));
         ExpertUsersAdapter adapter = new ExpertUsersAdapter(read(db.collection("ExpertsTest"), Users.class));
+        RecyclerView list = host(adapter);
         List<String> selected = new ArrayList<>();
         selected.add("e1");
         adapter.setSelectedIds(selected);
-        RecyclerView list = host(adapter);
+        layout(list);
         assertEquals("Eve", text(list, 0, R.id.AlluserSingleName));
         assertEquals("Grammar", text(list, 0, R.id.AlluserSingleStatus));
         assertEquals("ELC Expert Score: 40", text(list, 0, R.id.elc_rating));

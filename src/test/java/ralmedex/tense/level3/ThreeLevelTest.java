@@ -113,6 +113,8 @@ public class ThreeLevelTest {
         fill(b, BLANKS, "like", "swimming", "was", "when", "taught, how", "swimming", "is, helps", "he", "is, what", "can");
         Activity c = open(b, R.id.admin_login, Three_unlock_c.class);
         assertEquals("Congratulation ! Sam", text(c, R.id.textunlock20q));
+        ((EditText) c.findViewById(R.id.admin_id1)).setText("shall");
+        assertNull(flag("Level4"));
         ((EditText) c.findViewById(R.id.admin_id1)).setText("will");
         assertEquals("Level 4", flag("Level4"));
         open(c, R.id.admin_login, My_scores.class);

@@ -54,6 +54,7 @@ public class StarsTest {
         assertEquals("Congratulation ! Rana", text(b, R.id.textunlock20q));
 
         assertNull(answer(b, "shall"));
+        assertNull(flag("Level5"));
         assertNotNull(withText(b, "Wrong Answers."));
         assertFalse(b.isFinishing());
         open(answer(b, "will"), My_scores.class);

@@ -90,6 +90,8 @@ public class LevelOneTest {
         One_unlock_c c = open(answer(b, "am", "have", "was", "goes", "flown", "been", "future continuous", "were", "tomorrow", "is"),
                 One_unlock_c.class);
         assertEquals("Congratulation ! Sam", text(c, R.id.textunlock20q));
+        answer(c, "shall");
+        assertNull(flag("Level2"));
         open(answer(c, "will"), My_scores.class);
         assertEquals("Level 2", flag("Level2"));
     }

@@ -67,6 +67,10 @@ public class QuizTest {
         Activity quiz = open(menu, button, quizType);
         String[] answers = (String[]) quizType.getDeclaredField("answers").get(quiz);
         RadioGroup group = find(quiz.getWindow().getDecorView(), RadioGroup.class);
+        // RadioButtons are Buttons too: the Next button is the group's sibling.
+        View nextButton = ((ViewGroup) group.getParent()).getChildAt(2);
+        // Next with no option chosen waits on question 1; the scores below count from there.
+        nextButton.performClick();
         for (int q = 0; q < answers.length; q++) {
             boolean right = !alternate || q % 2 == 0;
             RadioButton pick = null;
@@ -76,8 +80,7 @@ public class QuizTest {
             }
             assertNotNull(quizType.getSimpleName() + " question " + (q + 1), pick);
             pick.setChecked(true);
-            // RadioButtons are Buttons too: the Next button is the group's sibling.
-            ((ViewGroup) group.getParent()).getChildAt(2).performClick();
+            nextButton.performClick();
         }
         assertTrue(quiz.isFinishing());
         return ((TextView) next(quiz, resultType).findViewById(R.id.quiz_score)).getText().toString();

@@ -110,16 +110,17 @@ public class Four_unlock_b extends AppCompatActivity {
         mEditText1.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after)  {
             }
-            // This fires on every keystroke, even if the text is later cleared or wrong, and also
-            // when text is deleted. It writes to the default shared preferences, not to the named
-            // "appmaker.englishspeaking" file used for the username.
+            // This fires on every keystroke and writes once the text is a correct answer. It writes
+            // to the default shared preferences, not to the named "appmaker.englishspeaking" file
+            // used for the username.
             public void onTextChanged(CharSequence s, int start, int before, int count)  {
+                if (!s.toString().matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")) return;
                 // saving the data
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(Four_unlock_b.this).edit();
                 editor.putString("Level5", "*****");
                 editor.putString("Level5scores", "Excellent Job! Best of Luck.");
                 editor.putString("Levelscores", "Thanks, You're an Expert!");
-                // commit() writes synchronously on the UI thread, once per character change.
+                // commit() writes synchronously on the UI thread, once per such character change.
                 editor.commit();
             }
 

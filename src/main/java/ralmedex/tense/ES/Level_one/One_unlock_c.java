@@ -128,6 +128,7 @@ public class One_unlock_c extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (!s.toString().matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")) return;
                 // This writes to the default preferences, not to the "appmaker.englishspeaking" file
                 // used for the username. Readers of these three keys must use the default
                 // preferences.

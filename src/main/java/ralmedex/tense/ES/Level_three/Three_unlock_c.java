@@ -112,12 +112,12 @@ public class Three_unlock_c extends AppCompatActivity {
         admin_login = (Button)findViewById(R.id.admin_login);
         mhelp = (ImageButton) findViewById(R.id.help);
 
-        // The Level 4 unlock is written here, on any text change, not on a correct answer; one
-        // typed character is enough to store it.
+        // The Level 4 unlock is written here, once the typed text is a correct answer.
         mEditText1.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (!s.toString().matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")) return;
 
                 // These keys go to the default preference file, not to the
                 // "appmaker.englishspeaking" file that holds the username, so readers must use
@@ -127,8 +127,8 @@ public class Three_unlock_c extends AppCompatActivity {
                 editor.putString("Level4", "Level 4");
                 editor.putString("Level4scores", "Congratulation! You did it.");
                 editor.putString("Levelscores", "Unlocked Level - 4");
-                // commit() writes synchronously on the UI thread and runs once per keystroke, so
-                // each edit repeats the same three writes.
+                // commit() writes synchronously on the UI thread, once per keystroke that leaves a
+                // correct answer, so each such edit repeats the same three writes.
                 editor.commit();
             }
 

@@ -108,9 +108,7 @@ public class Two_unlock_b extends AppCompatActivity {
         admin_login = (Button) findViewById(R.id.admin_login);
         mhelp = (ImageButton) findViewById(R.id.help);
 
-        // The unlock flags are written on any text change, even one character or a deletion,
-        // before the answer is checked. Typing anything at all therefore unlocks Level 3, whatever
-        // the submit outcome.
+        // The unlock flags are written on a text change that leaves a correct answer in the field.
         mEditText1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -118,6 +116,7 @@ public class Two_unlock_b extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (!s.toString().matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")) return;
 
                 // These keys go to the default shared preferences, not the
                 // "appmaker.englishspeaking" file. Any screen that reads "Level3", "Level3scores" or
@@ -129,7 +128,7 @@ public class Two_unlock_b extends AppCompatActivity {
 
                 bprefseditor.putString("Levelscores", "Unlocked Level - 3");
 
-                // commit() writes synchronously on the main thread on every keystroke. It rewrites
+                // commit() writes synchronously on the main thread on each such keystroke. It rewrites
                 // the same three values each time, so repeated calls leave the same state.
                 bprefseditor.commit();
 

@@ -146,6 +146,7 @@ public class Level2Test {
         assertNull(click(last, R.id.admin_login));
         assertEquals("type will", field.getError().toString());
         assertNull(answer(last, "shall"));
+        assertNull(flag("Level3"));
         assertFalse(last.isFinishing());
         assertEquals("Wrong Answers.", snackbar(last));
     }
