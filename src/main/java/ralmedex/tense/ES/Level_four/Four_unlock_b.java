@@ -41,6 +41,9 @@ import ralmedex.tense.R;
  */
 public class Four_unlock_b extends AppCompatActivity {
 
+    /** The accepted answer: the unlock button checks it, and the level is stored once it is typed. */
+    private static final String ANSWER = "will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ";
+
     public EditText mEditText1;
     public Button admin_login;
     private TextView tvUserName;
@@ -114,7 +117,7 @@ public class Four_unlock_b extends AppCompatActivity {
             // to the default shared preferences, not to the named "appmaker.englishspeaking" file
             // used for the username.
             public void onTextChanged(CharSequence s, int start, int before, int count)  {
-                if (!s.toString().matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")) return;
+                if (!s.toString().matches(ANSWER)) return;
                 // saving the data
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(Four_unlock_b.this).edit();
                 editor.putString("Level5", "*****");
@@ -183,7 +186,7 @@ public class Four_unlock_b extends AppCompatActivity {
                 if (validateForm()) {
 
                     //correct
-                    if (editState.matches("will|Will|WILL| will| Will| WILL| "+" will| "+" Will| "+" WILL|will "+"|Will "+"|WILL "+"|will "+" |Will "+" |WILL "+" | will | Will | WILL ")) {
+                    if (editState.matches(ANSWER)) {
 
                         Intent scores_intent = new Intent(Four_unlock_b.this, My_scores.class);
                         startActivity(scores_intent);

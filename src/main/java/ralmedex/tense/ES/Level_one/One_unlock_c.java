@@ -39,6 +39,9 @@ import ralmedex.tense.R;
  */
 public class One_unlock_c extends AppCompatActivity {
 
+    /** The accepted answer: the unlock button checks it, and the level is stored once it is typed. */
+    private static final String ANSWER = "will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ";
+
     public EditText mEditText1;
 
     public Button admin_login;
@@ -128,7 +131,7 @@ public class One_unlock_c extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!s.toString().matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")) return;
+                if (!s.toString().matches(ANSWER)) return;
                 // This writes to the default preferences, not to the "appmaker.englishspeaking" file
                 // used for the username. Readers of these three keys must use the default
                 // preferences.
@@ -212,9 +215,7 @@ public class One_unlock_c extends AppCompatActivity {
                 // matches() must match the whole string. It accepts only "will", "Will" or "WILL"
                 // with up to two spaces before and/or after. For example, " Will  " passes, while
                 // "wILL" and "   will" (three spaces) fail.
-                if ((s.matches("will|Will|WILL| will| Will| WILL|" +
-                        "  will|  Will|  WILL|will |Will |WILL |will  |Will  |" +
-                        "WILL  | will | Will | WILL "))) {
+                if ((s.matches(ANSWER))) {
                     Intent intent = new Intent(One_unlock_c.this, My_scores.class);
                     startActivity(intent);
                     // The scores screen is started and this screen is finished, so back navigation

@@ -40,6 +40,9 @@ import ralmedex.tense.R;
  */
 public class Three_unlock_c extends AppCompatActivity {
 
+    /** The accepted answer: the unlock button checks it, and the level is stored once it is typed. */
+    private static final String ANSWER = "will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ";
+
     public EditText mEditText1;
     public Button admin_login;
     private TextView tvUserName;
@@ -117,7 +120,7 @@ public class Three_unlock_c extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!s.toString().matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")) return;
+                if (!s.toString().matches(ANSWER)) return;
 
                 // These keys go to the default preference file, not to the
                 // "appmaker.englishspeaking" file that holds the username, so readers must use
@@ -213,7 +216,7 @@ public class Three_unlock_c extends AppCompatActivity {
 
                 // Only "will", "Will" or "WILL" match, with up to two leading and up to two
                 // trailing spaces; mixed case such as "wIll" or three spaces fails.
-                if (username.matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")) {
+                if (username.matches(ANSWER)) {
                     Intent intent = new Intent(Three_unlock_c.this, My_scores.class);
                     startActivity(intent);
                     // finish() runs before the toast, but the toast uses the application's toast

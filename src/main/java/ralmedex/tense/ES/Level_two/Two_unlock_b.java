@@ -40,6 +40,9 @@ import ralmedex.tense.R;
  */
 public class Two_unlock_b extends AppCompatActivity {
 
+    /** The accepted answer: the unlock button checks it, and the level is stored once it is typed. */
+    private static final String ANSWER = "will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ";
+
     public Button admin_login;
     public EditText mEditText1;
     private TextView tvUserName, tvUserName1;
@@ -116,7 +119,7 @@ public class Two_unlock_b extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!s.toString().matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")) return;
+                if (!s.toString().matches(ANSWER)) return;
 
                 // These keys go to the default shared preferences, not the
                 // "appmaker.englishspeaking" file. Any screen that reads "Level3", "Level3scores" or
@@ -199,7 +202,7 @@ public class Two_unlock_b extends AppCompatActivity {
                 // Same whole-string pattern as field 2 in Two_unlock_a. Keep the two in step if
                 // the accepted spellings change.
                 if (
-                        mEditTextValue1.matches("will|Will|WILL| will| Will| WILL|  will|  Will|  WILL|will |Will |WILL |will  |Will  |WILL  | will | Will | WILL ")
+                        mEditTextValue1.matches(ANSWER)
                     ) {
 
                     Intent intent = new Intent(Two_unlock_b.this, My_scores.class);
