@@ -49,7 +49,7 @@ public class One_unlock_a extends AppCompatActivity {
         String PREFS_NAME = "appmaker.englishspeaking";
         // "---" is the default that means no username is saved. The same key and default are
         // checked again for the question text below.
-        SharedPreferences ES_Var = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences ES_Var = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         String userName = ES_Var.getString("username", "---");
         // With a stored name, the title becomes e.g. "Sam, take challenge!". Without one, a fixed
         // level title is shown.
@@ -73,7 +73,7 @@ public class One_unlock_a extends AppCompatActivity {
 
         tvUserName = (TextView) findViewById(R.id.textunlock6);
         String PREFS_NAME1 = "appmaker.englishspeaking";
-        SharedPreferences ES_Var1 = getSharedPreferences(PREFS_NAME1, 0);
+        SharedPreferences ES_Var1 = getSharedPreferences(PREFS_NAME1, MODE_PRIVATE);
         String userName1 = ES_Var1.getString("username", "---");
         // Question 5 uses the stored name as its subject when one exists, otherwise "I".
         if (!userName1.equals("---")) {

@@ -56,11 +56,11 @@ public class Two_ex_fut_per extends AppCompatActivity {
         NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // A missing network type counts as UNKNOWN, so devices with no mobile or no Wi-Fi radio do
         // not crash here.
-        NetworkInfo.State warning  = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.UNKNOWN;
-        NetworkInfo.State warning1 = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.UNKNOWN;
+        NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.UNKNOWN;
+        NetworkInfo.State wifi = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.UNKNOWN;
         //if the network is not connected, show a message.
-        if(warning == NetworkInfo.State.CONNECTED || warning == NetworkInfo.State.CONNECTING ||
-                warning1 == NetworkInfo.State.CONNECTED || warning1 == NetworkInfo.State.CONNECTING){
+        if(mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTED || wifi == NetworkInfo.State.CONNECTING){
         }
         else {
             Z_snackbar_utils.showSnackBar(getApplicationContext(), parentLayout,"No Internet Connection.");
