@@ -382,9 +382,9 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                 String charString = charSequence.toString();
                 // This runs on a worker thread, so it builds its own list; the shown list changes
                 // only in publishResults, on the main thread.
-                List<BlogPost> blogListFiltered;
+                List<BlogPost> filteredList;
                 if(charString.isEmpty()) {
-                    blogListFiltered = blog_list;
+                    filteredList = blog_list;
                 }
                 else {
                     List<BlogPost> filterList = new ArrayList<>();
@@ -394,11 +394,11 @@ public class BlogRecyclerAdapter_QA_comment extends RecyclerView.Adapter<BlogRec
                             Log.i("SearchInfo","Yes added");
                         }
                     }
-                    blogListFiltered = filterList;
-                    Log.i("SearchInfo", blogListFiltered.size()+" is the filter size");
+                    filteredList = filterList;
+                    Log.i("SearchInfo", filteredList.size()+" is the filter size");
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = blogListFiltered;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -19,7 +19,7 @@ class KHomeBFragment : Fragment() {
     ): View? {
 
         val view = inflater.inflate(R.layout.k_fragment_home_b, container, false)
-        val webView = view.findViewById<WebView>(R.id.webView) as WebView
+        val webView = view.findViewById<WebView>(R.id.webView)
         webView.loadUrl("https://sample-apps.example/privacy-policy-apps/");
 
         val webSettings: WebSettings = webView.getSettings()

@@ -52,8 +52,7 @@ public class Clickto_getanswer extends Activity {
 
 
 
-        // A device without that network type reports no info; both types are checked so either one
-        // counts.
+        // Both network types are checked, so either one counts.
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A device without that network type reports no info; treat it as disconnected.
         NetworkInfo mobiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);

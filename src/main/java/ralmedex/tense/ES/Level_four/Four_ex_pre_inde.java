@@ -52,12 +52,12 @@ public class Four_ex_pre_inde extends AppCompatActivity {
         NetworkInfo mobileInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // a device without the matching radio reports no info for that type
-        android.net.NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : android.net.NetworkInfo.State.DISCONNECTED;
-        android.net.NetworkInfo.State wifi = wifiInfo != null ? wifiInfo.getState() : android.net.NetworkInfo.State.DISCONNECTED;
+        NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.DISCONNECTED;
+        NetworkInfo.State wifi = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.DISCONNECTED;
         // The toast appears only when neither mobile nor Wi-Fi is connected or connecting. The
         // image load below runs either way.
-        if (mobile != android.net.NetworkInfo.State.CONNECTED && mobile != android.net.NetworkInfo.State.CONNECTING &&
-                wifi != android.net.NetworkInfo.State.CONNECTED && wifi != android.net.NetworkInfo.State.CONNECTING) {
+        if (mobile != NetworkInfo.State.CONNECTED && mobile != NetworkInfo.State.CONNECTING &&
+                wifi != NetworkInfo.State.CONNECTED && wifi != NetworkInfo.State.CONNECTING) {
             Toast.makeText(this, "No Internet Connection.", Toast.LENGTH_SHORT).show();
         }
         // start image one

@@ -208,9 +208,9 @@ public class Four_unlock_b extends AppCompatActivity {
         boolean valid = true;
 
         ////////////////////////////////////////////////NULL EditeTexts////////////////////////////////////////////////////
-        String emailpass = mEditText1.getText().toString();
+        String answer = mEditText1.getText().toString();
 
-        if (TextUtils.isEmpty(emailpass)) {
+        if (TextUtils.isEmpty(answer)) {
             mEditText1.setError("type will");
             valid = false;
         } else {

@@ -241,8 +241,8 @@ public class One_unlock_c extends AppCompatActivity {
     private boolean validateForm() {
         boolean valid = true;
 
-        String textEmail = mEditText1.getText().toString();
-        if (TextUtils.isEmpty(textEmail)) {
+        String answer = mEditText1.getText().toString();
+        if (TextUtils.isEmpty(answer)) {
             mEditText1.setError("type will");
             valid = false;
         } else {

@@ -22,7 +22,7 @@ import ralmedex.tense.R;
 public class Three_conver_six extends AppCompatActivity {
 
     private Toolbar mToolbar;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     private TextView tvUserName;
     private TextView tvUserName1;
     private TextView tvUserName2;

@@ -20,7 +20,7 @@ import ralmedex.tense.R;
 public class Three_conver_three extends AppCompatActivity {
 
     private Toolbar mToolbar;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

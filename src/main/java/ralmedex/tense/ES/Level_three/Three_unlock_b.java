@@ -54,14 +54,14 @@ public class Three_unlock_b extends AppCompatActivity {
         ActionBar actionBar;
         actionBar = getSupportActionBar();
 
-        SharedPreferences recentPlayedUsername = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("appmaker.englishspeaking", Context.MODE_PRIVATE);
 
         // "---" is the default returned when no username is stored. A stored name that is
         // literally "---" therefore also gets the generic title.
-        if(!recentPlayedUsername.getString("username","---").equals("---")) {
+        if(!prefs.getString("username","---").equals("---")) {
             // The stored name is read a second time here, so it comes from the same preference key
             // as the check above.
-            actionBar.setTitle(recentPlayedUsername.getString("username","---") + ", you're an expert, do next!");
+            actionBar.setTitle(prefs.getString("username","---") + ", you're an expert, do next!");
         }else {
             actionBar.setTitle("Unlock Level- 4");
         }

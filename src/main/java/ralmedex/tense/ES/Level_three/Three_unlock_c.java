@@ -207,7 +207,7 @@ public class Three_unlock_c extends AppCompatActivity {
         admin_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String username = mEditText1.getText().toString();
+                String answer = mEditText1.getText().toString();
 
                 // An empty field stops here, with an error set on the field and no snackbar.
                 if (!validateForm()) {
@@ -216,7 +216,7 @@ public class Three_unlock_c extends AppCompatActivity {
 
                 // Only "will", "Will" or "WILL" match, with up to two leading and up to two
                 // trailing spaces; mixed case such as "wIll" or three spaces fails.
-                if (username.matches(ANSWER)) {
+                if (answer.matches(ANSWER)) {
                     Intent intent = new Intent(Three_unlock_c.this, My_scores.class);
                     startActivity(intent);
                     // finish() runs before the toast, but the toast uses the application's toast
@@ -240,8 +240,8 @@ public class Three_unlock_c extends AppCompatActivity {
     private boolean validateForm() {
         boolean valid = true;
 
-        String email = mEditText1.getText().toString();
-        if (TextUtils.isEmpty(email)) {
+        String answer = mEditText1.getText().toString();
+        if (TextUtils.isEmpty(answer)) {
             mEditText1.setError("type will");
             valid = false;
         } else {

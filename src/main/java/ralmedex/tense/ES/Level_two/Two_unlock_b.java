@@ -124,16 +124,16 @@ public class Two_unlock_b extends AppCompatActivity {
                 // These keys go to the default shared preferences, not the
                 // "appmaker.englishspeaking" file. Any screen that reads "Level3", "Level3scores" or
                 // "Levelscores" must use the default prefs.
-                SharedPreferences aprefs = PreferenceManager.getDefaultSharedPreferences(Two_unlock_b.this);
-                SharedPreferences.Editor bprefseditor = aprefs.edit();
-                bprefseditor.putString("Level3","Level 3");
-                bprefseditor.putString("Level3scores","Well Done! Keep it up.");
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Two_unlock_b.this);
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString("Level3","Level 3");
+                editor.putString("Level3scores","Well Done! Keep it up.");
 
-                bprefseditor.putString("Levelscores", "Unlocked Level - 3");
+                editor.putString("Levelscores", "Unlocked Level - 3");
 
                 // commit() writes synchronously on the main thread on each such keystroke. It rewrites
                 // the same three values each time, so repeated calls leave the same state.
-                bprefseditor.commit();
+                editor.commit();
 
             }
 
