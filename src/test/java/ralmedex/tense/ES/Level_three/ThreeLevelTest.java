@@ -1,4 +1,4 @@
-package ralmedex.tense.level3;
+package ralmedex.tense.ES.Level_three;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,23 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ralmedex.tense.Activities.Developer_info;
 import ralmedex.tense.ES.Common.My_scores;
-import ralmedex.tense.ES.Level_three.Three_conver_eight;
-import ralmedex.tense.ES.Level_three.Three_conver_five;
-import ralmedex.tense.ES.Level_three.Three_conver_four;
-import ralmedex.tense.ES.Level_three.Three_conver_nine;
-import ralmedex.tense.ES.Level_three.Three_conver_one;
-import ralmedex.tense.ES.Level_three.Three_conver_seven;
-import ralmedex.tense.ES.Level_three.Three_conver_six;
-import ralmedex.tense.ES.Level_three.Three_conver_ten;
-import ralmedex.tense.ES.Level_three.Three_conver_three;
-import ralmedex.tense.ES.Level_three.Three_conver_two;
-import ralmedex.tense.ES.Level_three.Three_conversation;
-import ralmedex.tense.ES.Level_three.Three_level;
-import ralmedex.tense.ES.Level_three.Three_readme;
-import ralmedex.tense.ES.Level_three.Three_task;
-import ralmedex.tense.ES.Level_three.Three_unlock_a;
-import ralmedex.tense.ES.Level_three.Three_unlock_b;
-import ralmedex.tense.ES.Level_three.Three_unlock_c;
 import ralmedex.tense.R;
 import ralmedex.tense.Screens;
 

@@ -1,4 +1,4 @@
-package ralmedex.tense.level_one;
+package ralmedex.tense.ES.Level_one;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,16 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ralmedex.tense.ES.Common.My_scores;
-import ralmedex.tense.ES.Level_one.One_level;
-import ralmedex.tense.ES.Level_one.One_readme;
-import ralmedex.tense.ES.Level_one.One_simpleUser;
-import ralmedex.tense.ES.Level_one.One_task;
-import ralmedex.tense.ES.Level_one.One_tense_future;
-import ralmedex.tense.ES.Level_one.One_tense_past;
-import ralmedex.tense.ES.Level_one.One_tense_present;
-import ralmedex.tense.ES.Level_one.One_unlock_a;
-import ralmedex.tense.ES.Level_one.One_unlock_b;
-import ralmedex.tense.ES.Level_one.One_unlock_c;
 import ralmedex.tense.OfflinePicasso;
 import ralmedex.tense.R;
 import ralmedex.tense.Screens;

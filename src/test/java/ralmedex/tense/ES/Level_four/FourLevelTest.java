@@ -1,4 +1,4 @@
-package ralmedex.tense.level4;
+package ralmedex.tense.ES.Level_four;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,22 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ralmedex.tense.ES.Level_four.Four_easy_structure;
-import ralmedex.tense.ES.Level_four.Four_easy_structure_three;
-import ralmedex.tense.ES.Level_four.Four_easy_structure_two;
-import ralmedex.tense.ES.Level_four.Four_ex_fut_con;
-import ralmedex.tense.ES.Level_four.Four_ex_fut_inde;
-import ralmedex.tense.ES.Level_four.Four_ex_fut_per;
-import ralmedex.tense.ES.Level_four.Four_ex_past_con;
-import ralmedex.tense.ES.Level_four.Four_ex_past_inde;
-import ralmedex.tense.ES.Level_four.Four_ex_past_per;
-import ralmedex.tense.ES.Level_four.Four_ex_pre_con;
-import ralmedex.tense.ES.Level_four.Four_ex_pre_inde;
-import ralmedex.tense.ES.Level_four.Four_ex_pre_per;
-import ralmedex.tense.ES.Level_four.Four_level;
-import ralmedex.tense.ES.Level_four.Four_present_indefinite;
-import ralmedex.tense.ES.Level_four.Four_readme;
-import ralmedex.tense.ES.Level_four.Four_task;
 import ralmedex.tense.OfflinePicasso;
 import ralmedex.tense.R;
 import ralmedex.tense.Screens;

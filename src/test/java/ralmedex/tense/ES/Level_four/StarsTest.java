@@ -1,4 +1,4 @@
-package ralmedex.tense.level4;
+package ralmedex.tense.ES.Level_four;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +16,7 @@ import static ralmedex.tense.Screens.setName;
 import static ralmedex.tense.Screens.text;
 import static ralmedex.tense.Screens.title;
 import static ralmedex.tense.Screens.withText;
-import static ralmedex.tense.level4.FourLevelTest.openLevelFour;
+import static ralmedex.tense.ES.Level_four.FourLevelTest.openLevelFour;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import ralmedex.tense.ES.Common.My_scores;
 import ralmedex.tense.ES.Level_five.Check_Five_Level;
 import ralmedex.tense.ES.Level_five.Five_Level;
-import ralmedex.tense.ES.Level_four.Four_unlock_a;
-import ralmedex.tense.ES.Level_four.Four_unlock_b;
 import ralmedex.tense.R;
 
 /** The Level-5 unlock quiz of Level 4 and the stars screen that the home's Level 5 entry opens. */
