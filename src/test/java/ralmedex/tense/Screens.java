@@ -1,6 +1,7 @@
 package ralmedex.tense;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,13 @@ public final class Screens {
     public static Intent answer(Activity quiz, String... answers) {
         fill(quiz, BOXES, answers);
         return click(quiz, R.id.admin_login);
+    }
+
+    /** An unlock quiz that was answered wrong says so, stays open and marks the given box wrong. */
+    public static void assertWrongAnswerStays(Activity quiz, int box) {
+        assertNotNull(withText(quiz, "Wrong Answers."));
+        assertFalse(quiz.isFinishing());
+        assertEquals("wrong.", ((EditText) quiz.findViewById(box)).getError().toString());
     }
 
     /** The name that One_simpleUser saves. */

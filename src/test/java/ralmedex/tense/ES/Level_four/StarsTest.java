@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ralmedex.tense.Screens.assertWrongAnswerStays;
 import static ralmedex.tense.Screens.answer;
 import static ralmedex.tense.Screens.click;
 import static ralmedex.tense.Screens.dialogMessage;
@@ -42,9 +43,7 @@ public class StarsTest {
         Activity a = open(openLevelFour(), R.id.roundbtn2w, Four_unlock_a.class);
         assertEquals("Rana, Do this!", title(a));
         assertNull(answer(a, "been", "broken", "by", "was with", "me", "be", "to", "is", "being", "helped"));
-        assertNotNull(withText(a, "Wrong Answers."));
-        assertFalse(a.isFinishing());
-        assertEquals("wrong.", ((EditText) a.findViewById(R.id.admin_id4)).getError().toString());
+        assertWrongAnswerStays(a, R.id.admin_id4);
 
         ((EditText) a.findViewById(R.id.admin_id4)).setText(" Was, By ");
         Activity b = open(a, R.id.admin_login, Four_unlock_b.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ralmedex.tense.Screens.assertWrongAnswerStays;
 import static ralmedex.tense.Screens.answer;
 import static ralmedex.tense.Screens.click;
 import static ralmedex.tense.Screens.flag;
@@ -13,7 +14,6 @@ import static ralmedex.tense.Screens.next;
 import static ralmedex.tense.Screens.open;
 import static ralmedex.tense.Screens.text;
 import static ralmedex.tense.Screens.title;
-import static ralmedex.tense.Screens.withText;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -93,9 +93,7 @@ public class LevelOneTest {
 
         // Nine right, the fifth wrong.
         assertNull(answer(a, "is", "be", "raining", "since", "eat", "had", "have been", "was", "drink", "learn"));
-        assertNotNull(withText(a, "Wrong Answers."));
-        assertFalse(a.isFinishing());
-        assertEquals("wrong.", ((EditText) a.findViewById(R.id.admin_id5)).getError().toString());
+        assertWrongAnswerStays(a, R.id.admin_id5);
     }
 
     @Test

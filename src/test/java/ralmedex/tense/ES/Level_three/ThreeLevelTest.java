@@ -1,10 +1,10 @@
 package ralmedex.tense.ES.Level_three;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ralmedex.tense.Screens.assertWrongAnswerStays;
 import static ralmedex.tense.Screens.click;
 import static ralmedex.tense.Screens.fill;
 import static ralmedex.tense.Screens.flag;
@@ -13,7 +13,6 @@ import static ralmedex.tense.Screens.setFlag;
 import static ralmedex.tense.Screens.setName;
 import static ralmedex.tense.Screens.text;
 import static ralmedex.tense.Screens.title;
-import static ralmedex.tense.Screens.withText;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -109,8 +108,6 @@ public class ThreeLevelTest {
         Activity a = open(openHub(), R.id.three_viewClick4, Three_unlock_a.class);
         ((EditText) a.findViewById(R.id.textcon2)).setText("can, is");
         assertNull(click(a, R.id.admin_login));
-        assertNotNull(withText(a, "Wrong Answers."));
-        assertEquals("wrong.", ((EditText) a.findViewById(R.id.textcon2)).getError().toString());
-        assertFalse(a.isFinishing());
+        assertWrongAnswerStays(a, R.id.textcon2);
     }
 }
